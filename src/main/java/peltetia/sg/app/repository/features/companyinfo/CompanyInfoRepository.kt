@@ -1,0 +1,21 @@
+package peltetia.sg.app.repository.features.companyinfo
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import peltetia.sg.app.exception.NetworkErrorException
+import peltetia.sg.app.model.companyInfo.CompanyInfo
+import peltetia.sg.app.repository.NetworkState
+
+interface CompanyInfoRepository {
+    /**
+     * Every field is nullable, so implementations must handle missing input, and the result may be
+     * null instead of a LiveData.
+     */
+    fun registrationCompany(
+        company_name: String?,
+        contact_name: String?,
+        contact_number: String?,
+        error: MutableLiveData<NetworkErrorException>?,
+        networkState: MutableLiveData<NetworkState>?
+    ): LiveData<CompanyInfo>?
+}

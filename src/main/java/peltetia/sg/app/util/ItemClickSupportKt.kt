@@ -1,0 +1,1 @@
+package peltetia.sg.app.util

@@ -1,0 +1,67 @@
+package peltetia.sg.huasing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import peltetia.sg.huasing.R;
+
+/**
+ * Binding for fragment_search_company, holding its one RecyclerView. It declares no variables.
+ */
+public abstract class FragmentSearchCompanyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvCompany;
+
+  protected FragmentSearchCompanyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCompany) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCompany = rvCompany;
+  }
+
+  @NonNull
+  public static FragmentSearchCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSearchCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    // Overloads without a component arrive here, or at the null-parent form below, with the
+    // default component.
+    return (FragmentSearchCompanyBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_search_company, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSearchCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSearchCompanyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    // Inflates with no parent and unattached, so the root's layout params are not resolved against
+    // a container. The caller must add the view itself.
+    return (FragmentSearchCompanyBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_search_company, null, false, component);
+  }
+
+  public static FragmentSearchCompanyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view is expected to be the root of fragment_search_company.
+   */
+  public static FragmentSearchCompanyBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (FragmentSearchCompanyBinding)bind(component, view, R.layout.fragment_search_company);
+  }
+}
