@@ -59,7 +59,7 @@ class MainActivity : BaseActivity() {
     private fun sendFirebaseToken(){
         // The flag is set only after a token request has been issued, so a failed instance-ID
         // lookup leaves it unset and the next launch tries again.
-        if (getIsSendFirebaseToken(this)){
+        if (getIsSendFirebaseToken()){
             return
         }
          if(isGooglePlayServicesAvailable()) {
@@ -80,13 +80,13 @@ class MainActivity : BaseActivity() {
                          fcmTokenViewModel = getFCMTokenViewModel()
                          fcmTokenViewModel.requestFCMToken(
                              FCMToken(
-                                 userId = getUserPrefObj(this@MainActivity)?.let { it.id.toString() }
-                                 , token = firebaseToken
-                                 , deviceId = deviceId
+                                 user_id = this@MainActivity.getUserPrefObj()?.let { it.id.toString() }
+                                 , registration_id = firebaseToken
+                                 , device_token = deviceId
                              )
                          )
 
-                         setIsSendFirebaseToken(this@MainActivity, true)
+                         this@MainActivity.setIsSendFirebaseToken(true)
 
                      }
                  })
@@ -181,9 +181,9 @@ class MainActivity : BaseActivity() {
     fun resetFilter() {
         doAsyncResult {
             val productFilters = filterDao.getProductFilters()
-            productFilters?.filter { it.type == 0 }?.let { resetClick(it) }
-            productFilters?.filter { it.type == 1 }?.let {  resetClick(it) }
-            productFilters?.filter { it.type == 2 }?.let {  resetClick(it) }
+            productFilters?.filter { it.type == 0 }?.resetClick()
+            productFilters?.filter { it.type == 1 }?.resetClick()
+            productFilters?.filter { it.type == 2 }?.resetClick()
             // The ranges are cleared only on the list's first row, after the per-type selections
             // are reset.
             productFilters?.get(0)?.desHrs = null

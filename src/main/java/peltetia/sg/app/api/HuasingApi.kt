@@ -67,7 +67,7 @@ interface HuasingApi {
 
     // Get list of product by category
     @GET("/api/v1/products")
-    fun searchProducts(@QueryMap params: Map<String, Any?>?, @Query("purpose[]") purposes: IntArray?,
+    fun searchProducts(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>?, @Query("purpose[]") purposes: IntArray?,
                        @Query("brand_ids[]") brands: IntArray?,
                        @Query("product_type_ids[]") types: IntArray?,
                        @Query("status[]") status: IntArray?): Call<ProductListResponse>
@@ -98,7 +98,7 @@ interface HuasingApi {
 
     // Get list of transportation
     @GET("/api/v1/transportations")
-    fun getTransportations(@QueryMap params: Map<String, Any?>?): Call<TransportationListRespone>
+    fun getTransportations(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>?): Call<TransportationListRespone>
 
     // Get detail information of the transportation
     @GET("/api/v1/transportations/{id}")
@@ -128,10 +128,10 @@ interface HuasingApi {
         // root and replace any path on the base URL.
         private const val BASE_URL = "https://shop-api.example"
 
-        // Lets Java callers pass only the executor and get the default base URL. The !! throws at
-        // call time if BASE_URL cannot be parsed.
+        // Lets Java callers pass only the executor and get the default base URL: the system
+        // property huasing.baseUrl when set, else BASE_URL. The !! throws if it cannot be parsed.
         @JvmOverloads
-        fun create(executor: Executor, httpUrl: HttpUrl = HttpUrl.parse(BASE_URL)!!): HuasingApi {
+        fun create(executor: Executor, httpUrl: HttpUrl = HttpUrl.parse(System.getProperty("huasing.baseUrl") ?: BASE_URL)!!): HuasingApi {
             // BASIC logs only the request line and the response status and size, never headers or
             // bodies.
             val logger = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message -> Log.d("API", message) })
@@ -151,15 +151,15 @@ interface HuasingApi {
                     val original = chain.request()
 
                     // Request customization: add request headers
-                    MainApplication.getInstance().updateCurrentUser()
+                    MainApplication.instance.updateCurrentUser()
                     val requestBuilder: Request.Builder
                     // Both headers are added only when the current user has a non-empty
                     // company_name. Otherwise the request goes out unchanged. header() replaces
                     // any value already set under that name.
-                    requestBuilder = if (MainApplication.getInstance().getCurrentUser()?.company_name?.isNotEmpty() == true) {
+                    requestBuilder = if (MainApplication.instance.currentUser?.company_name?.isNotEmpty() == true) {
                         original.newBuilder()
-                                .header("X-Http-Token", MainApplication.getInstance().getCurrentUser()?.company_name ?: "")
-                                .header("X-Refresh-Token", MainApplication.getInstance().getCurrentUser()?.company_name ?: "")
+                                .header("X-Http-Token", MainApplication.instance.currentUser?.company_name ?: "")
+                                .header("X-Refresh-Token", MainApplication.instance.currentUser?.company_name ?: "")
                     } else {
                         original.newBuilder()
                     }

@@ -89,7 +89,7 @@ abstract class BaseActivity : AppCompatActivity(), PopupEventListener {
     // Stores a snapshot of the view to blur, then shows the popup on the UI thread
     private fun preBlur(view: View?, popup: PopUp) {
         // A null view stores an empty string under the same key.
-        val newBitmap = view?.let { convertViewToString(it) }
+        val newBitmap = view?.convertViewToString()
         val dao = PopupBitmapDb.getInstance(this).popupDao
         // The insert runs on a background thread. The dialog is created on the UI thread only
         // after the insert returns.

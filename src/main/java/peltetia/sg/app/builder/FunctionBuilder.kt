@@ -33,14 +33,14 @@ interface FunctionBuilder {
     }
 
     class ToolbarBuilder {
-        private var funcQueue: ArrayList<((AppCompatActivity, Toolbar) -> Unit)>? = ArrayList()
+        private var funcQueue: ArrayList<((AppCompatActivity, Toolbar?) -> Unit)>? = ArrayList()
 
-        fun func(messageFunc: (activity: AppCompatActivity, toolbar: Toolbar) -> Unit): ToolbarBuilder {
+        fun func(messageFunc: (activity: AppCompatActivity, toolbar: Toolbar?) -> Unit): ToolbarBuilder {
             funcQueue?.add(messageFunc)
             return this
         }
 
-        fun build(): ArrayList<(AppCompatActivity, Toolbar) -> Unit> {
+        fun build(): ArrayList<(AppCompatActivity, Toolbar?) -> Unit> {
             return funcQueue ?: ArrayList()
         }
     }

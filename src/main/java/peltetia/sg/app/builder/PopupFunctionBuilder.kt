@@ -18,7 +18,7 @@ fun popupFunctionQueue(init: FunctionBuilder.PopupBuilder.() -> Unit): ArrayList
 /**
  * Queue order matches the order of func() calls inside init.
  */
-fun toolbarFunctionQueue(init: FunctionBuilder.ToolbarBuilder.() -> Unit): ArrayList<((activity: AppCompatActivity, toolbar: Toolbar) -> Unit)> {
+fun toolbarFunctionQueue(init: FunctionBuilder.ToolbarBuilder.() -> Unit): ArrayList<((activity: AppCompatActivity, toolbar: Toolbar?) -> Unit)> {
     val builder = FunctionBuilder.ToolbarBuilder()
     builder.init()
     return builder.build()

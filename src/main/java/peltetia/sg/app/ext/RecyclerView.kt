@@ -8,9 +8,9 @@ import peltetia.sg.app.util.ItemClickSupport
  * Both helpers attach through ItemClickSupport.addTo on this RecyclerView.
  */
 fun RecyclerView.setOnItemClickListener(listener: (RecyclerView, View, Int, Long) -> Unit) {
-    return ItemClickSupport.addTo(this).setOnItemClickListener(listener)
+    ItemClickSupport.addTo(this).setOnItemClickListener(listener)
 }
 
 fun RecyclerView.setOnItemLongClickListener(listener: (RecyclerView, View, Int, Long) -> Boolean) {
-    return ItemClickSupport.addTo(this).setOnItemLongClickListener(listener)
+    ItemClickSupport.addTo(this).setOnItemLongClickListener(listener)
 }

@@ -87,7 +87,7 @@ class PopupDialogFragment : DialogFragment() {
             blurDialog(view)
         } else {
             // Execute command in message queue
-            popup?.messageQueue?.forEach { it.invoke(view, dialog) }
+            popup?.messageQueue?.forEach { it.invoke(view, dialog!!) }
 
             view.findViewById<Group>(R.id.groupItem)?.visibility = View.VISIBLE
             view.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
@@ -118,7 +118,7 @@ class PopupDialogFragment : DialogFragment() {
                         view.findViewById<ImageView>(R.id.ivBG)?.setImageBitmap(newBitmap)
 
                         // Execute command in message queue
-                        popup?.messageQueue?.forEach { it.invoke(view, dialog) }
+                        popup?.messageQueue?.forEach { it.invoke(view, dialog!!) }
 
                         view.findViewById<Group>(R.id.groupItem)?.visibility = View.VISIBLE
                         view.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE

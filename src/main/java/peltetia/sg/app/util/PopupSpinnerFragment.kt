@@ -57,11 +57,11 @@ class PopupSpinnerFragment : DialogFragment() {
             return
 
         // Runs before positioning, so the measured size reflects any changes the queue makes.
-        spinner?.messageQueue?.forEach { it.invoke(view, dialog) }
+        spinner?.messageQueue?.forEach { it.invoke(view, dialog!!) }
 
         // bind position
         if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
-            val params = dialog.window?.attributes
+            val params = dialog?.window?.attributes
             // Throws if viewSpace is null. With viewSpace.first 1080, width 200 and coordinate x
             // 500: 880 / -2 = -440, then -440 - 200 + 500 = -140.
             params?.x = spinner?.viewSpace?.first?.let { (it - (spinnerView?.measuredWidth
@@ -70,19 +70,19 @@ class PopupSpinnerFragment : DialogFragment() {
             // -910 + 300 = -610.
             params?.y = spinner?.viewSpace?.second?.let { (it - (spinnerView?.measuredHeight
                     ?: 0)) / -2 + (spinner?.coordinate?.second?.toInt() ?: 0) }!!
-            dialog.window?.attributes = params
+            dialog?.window?.attributes = params
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     // Removed at once, so positioning happens only once.
                     view.removeOnLayoutChangeListener(this)
 
-                    val params = dialog.window?.attributes
+                    val params = dialog?.window?.attributes
                     params?.x = spinner?.viewSpace?.first?.let { (it - (spinnerView?.measuredWidth
                             ?: 0)) / -2 - (spinnerView?.measuredWidth ?: 0) + (spinner?.coordinate?.first?.toInt() ?: 0) }!!
                     params?.y = spinner?.viewSpace?.second?.let { (it - (spinnerView?.measuredHeight
                             ?: 0)) / -2 + (spinner?.coordinate?.second?.toInt() ?: 0) }!!
-                    dialog.window?.attributes = params
+                    dialog?.window?.attributes = params
                 }
             })
         }
@@ -94,7 +94,7 @@ class PopupSpinnerFragment : DialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    override fun onDismiss(dialog: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface) {
         // Fires on every dismissal path, before the fragment tears down.
         AppEvent.notifyCloseSpinner()
 

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.button.MaterialButton
+import peltetia.sg.app.ext.addMessage
 import peltetia.sg.app.model.popup.PopUp
 import peltetia.sg.app.util.AppEvent
 import peltetia.sg.huasing.R
@@ -14,10 +15,10 @@ class PopUpHelper {
 	 * and text are left untouched.
 	 */
 	fun showErrorPopUp(message: String?) {
-		val onPopUpHandle = ArrayList<(view: View?, dialog: Dialog?) -> Unit>()
-		onPopUpHandle.add(closePopUp(R.id.btnClose))
-		onPopUpHandle.add(updateContent(message))
-		val popUp = PopUp(false, layoutId = R.layout.dialog_error, popUpHandles = onPopUpHandle)
+		val onPopUpHandle = ArrayList<(view: View, dialog: Dialog) -> Unit>()
+		onPopUpHandle.addMessage(closePopUp(R.id.btnClose))
+		onPopUpHandle.addMessage(updateContent(message))
+		val popUp = PopUp(false, popupId = R.layout.dialog_error, messageQueue = onPopUpHandle)
 		AppEvent.notifyShowPopUp(popUp)
 	}
 

@@ -28,13 +28,13 @@ class FirebaseNotificationService : FirebaseMessagingService() {
 		private const val NOTIFICATION_CHANNEL_NAME = "Default Channel"
 	}
 
-	override fun onNewToken(token: String?) {
+	override fun onNewToken(token: String) {
 		super.onNewToken(token)
 		// Clears the flag kept by setIsSendFirebaseToken whenever a new token is issued.
 		applicationContext.setIsSendFirebaseToken(false)
 	}
 
-	override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+	override fun onMessageReceived(remoteMessage: RemoteMessage) {
 		super.onMessageReceived(remoteMessage)
 		Log.d("onMessageReceived", "From: ${remoteMessage?.from}")
 
@@ -43,7 +43,7 @@ class FirebaseNotificationService : FirebaseMessagingService() {
 		val intent = Intent(applicationContext, MainActivity::class.java)
 		stackBuilder.addNextIntent(intent)
 		val resultPendingIntent =
-			stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+			stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
 		// Fallback text for messages without a notification payload, such as data-only messages.
 		val title = remoteMessage?.notification?.title ?: "Used Machinery"

@@ -8,7 +8,7 @@ import peltetia.sg.app.vo.PopupTable
 
 @Database(entities = [PopupTable::class], version = 1, exportSchema = false)
 abstract class PopupBitmapDb : RoomDatabase() {
-    abstract fun getPopupDao()  : PopupBitmapDao
+    abstract val popupDao: PopupBitmapDao
     companion object {
         @Volatile
         private var INSTANCE: PopupBitmapDb? = null

@@ -1,6 +1,7 @@
 package peltetia.sg.app.model.maintenance
 
 import com.google.gson.annotations.SerializedName
+import peltetia.sg.app.ext.putValue
 
 data class MaintenanceRequest(
     @SerializedName("page")

@@ -9,7 +9,7 @@ class AdImageViewModelFactory(
     private val repository: AdImageByObjectRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return when {
             // Every modelClass, matched or not, yields an AdImageViewModel built on the same

@@ -12,7 +12,7 @@ class BannerViewModelFactory(private val repository: BannerRepository.ByItem) :
     /**
      * Ignores modelClass and always builds a BannerViewModel; the cast to T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BannerViewModel(repository) as T
     }
 }

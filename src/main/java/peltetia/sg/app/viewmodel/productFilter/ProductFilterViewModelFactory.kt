@@ -7,7 +7,7 @@ import peltetia.sg.app.repository.features.productFilter.ProductFilterRepository
 class ProductFilterViewModelFactory(private val repository: ProductFilterRepository.ByItem) :
         ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any class other than ProductTypeViewModel gets a BrandViewModel. Both view models share
         // the same repository instance.
         return if (modelClass == ProductTypeViewModel::class.java) {

@@ -26,8 +26,8 @@ class ProductDetailViewModel(
         when {
             it == null -> AbsentLiveData.create()
             else -> productDetailByObjectRepository.getProductDetail(
-                productId = it,
-                errorLiveData = errorLiveData,
+                id = it,
+                error = errorLiveData,
                 networkState = networkState
             )
         }
@@ -41,8 +41,8 @@ class ProductDetailViewModel(
         when {
             it == null -> AbsentLiveData.create()
             else -> productDetailByObjectRepository.trackViewCount(
-                productId = it,
-                errorLiveData = errorLiveData,
+                id = it,
+                error = errorLiveData,
                 networkState = networkState
             )
         }

@@ -10,7 +10,7 @@ import peltetia.sg.app.repository.inMemory.byObject.request4quote.RequestProduct
  * no-argument factory cannot supply. Every requested class receives this same instance.
  */
 class RequestProductViewModelFactory (private val repository: RequestProductByObjectRepository) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if(modelClass == RequestProductViewModel::class.java)
         {
             return RequestProductViewModel(repository) as T

@@ -12,7 +12,7 @@ import peltetia.sg.app.repository.features.searchCompany.SearchCompanyRepository
 class SearchCompanyViewModelFactory(private val repository: SearchCompanyRepository.ByItem) :
     ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass == SearchCompanyViewModel::class.java) {
             return SearchCompanyViewModel(repository) as T
         }

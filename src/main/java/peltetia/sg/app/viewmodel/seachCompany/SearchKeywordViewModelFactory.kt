@@ -12,7 +12,7 @@ import peltetia.sg.app.repository.features.searchKeyword.SearchKeywordRepository
 class SearchKeywordViewModelFactory(private val repository: SearchKeywordRepository.ByItem) :
     ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass == SearchKeywordViewModel::class.java) {
             return SearchKeywordViewModel(repository) as T
         }

@@ -9,7 +9,7 @@ class TransportationViewModelFactory(
     private val repository: TransportationRepository.byPage
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when (modelClass) {
             // Classes are matched by equality. Any class not listed gets a
             // HomeTransportationViewModel, so the unchecked cast holds only for that type or its

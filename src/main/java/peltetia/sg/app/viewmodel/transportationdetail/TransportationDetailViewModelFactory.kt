@@ -7,7 +7,7 @@ import peltetia.sg.app.repository.inMemory.byObject.transportationdetail.Transpo
 class TransportationDetailViewModelFactory(
     private val repository: TransportationDetailByObjectRepository
 ) : ViewModelProvider.NewInstanceFactory(){
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every class, listed or not, gets a TransportationDetailViewModel. The unchecked cast
         // holds only for that type or its supertypes.
         return when (modelClass) {

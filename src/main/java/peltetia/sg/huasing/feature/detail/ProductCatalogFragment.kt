@@ -36,8 +36,7 @@ class ProductCatalogFragment : Fragment() {
 
         // Without arguments no URL is loaded and the zoom settings keep their defaults.
         arguments?.let {
-            showUrl(
-                webView = binding.webView,
+            binding.webView.showUrl(
                 url = ProductCatalogFragmentArgs.fromBundle(it).url
             )
 

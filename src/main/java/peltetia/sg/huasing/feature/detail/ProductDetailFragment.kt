@@ -193,7 +193,7 @@ class ProductDetailFragment : Fragment() {
             binding.product = it
             productDetailAdapter?.addProduct(it)
             images = it?.url
-            productImagePagerAdapter?.images = images
+            productImagePagerAdapter?.setImages(images)
 
             // The indicator is hidden only for exactly one image; an empty or null list leaves it
             // as it is.

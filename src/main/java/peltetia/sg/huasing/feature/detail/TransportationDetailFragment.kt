@@ -181,7 +181,7 @@ class TransportationDetailFragment : Fragment() {
 
     private fun getViewModel(): TransportationDetailViewModel {
         val factory =
-            Injector.providerTransportationDetailViewModelFactory(contextApp = requireContext())
+            Injector.providerTransportationDetailViewModelFactory(context = requireContext())
         return ViewModelProviders.of(this, factory).get(TransportationDetailViewModel::class.java)
     }
 }

@@ -209,7 +209,7 @@ class ProductFilterDetailFragment : Fragment() {
 
             uiThread {
                 AppEvent.notifyClosePopUp()
-                viewModel.setDirty(true)
+                viewModel.isDirty = true
                 if (activity is MainActivity) {
                     // The back stack is popped to home before the listing screen starts with the
                     // same filters, whichever activity hosts this.

@@ -86,7 +86,7 @@ class ProductFilterFragment : Fragment() {
             activity as? ProductListingActivity
         }
         baseActivity?.let {
-            setupToolbar(it, R.layout.toolbar_product_filter, R.id.ctlMainContainer, toolbarFunctionQueue {
+            it.setupToolbar(R.layout.toolbar_product_filter, R.id.ctlMainContainer, toolbarFunctionQueue {
                 func { curActivity, toolbar ->
                     toolbar?.findViewById<TextView>(R.id.tvTitle)?.apply {
                         text = getString(R.string.search_products)
@@ -133,7 +133,7 @@ class ProductFilterFragment : Fragment() {
         filterDao = ProductFilterDb.getInstance(requireContext()).productFilterDao
         AppEvent.notifyShowPopUp(null)
         doAsync {
-            filters = filterDao.productFilters
+            filters = filterDao.getProductFilters()
             uiThread {
                 AppEvent.notifyClosePopUp()
             }
@@ -313,7 +313,7 @@ class ProductFilterFragment : Fragment() {
 
             uiThread {
                 AppEvent.notifyClosePopUp()
-                viewModel.setDirty(true)
+                viewModel.isDirty = true
                 // From MainActivity the results open in a new ProductListingActivity. In every
                 // case this screen is then closed with back.
                 if (activity is MainActivity) {

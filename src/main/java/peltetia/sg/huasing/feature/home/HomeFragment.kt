@@ -133,7 +133,7 @@ class HomeFragment : Fragment() {
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        if (!MainApplication.getInstance().isShowAd) {
+                        if (!MainApplication.instance.isShowAd) {
                             // Reads the current LiveData value, not the loaded model. If that
                             // value is gone, an empty URL is passed.
                             showPopUpAds(adViewModel.adImage?.value?.url?.original ?: "")
@@ -428,8 +428,8 @@ class HomeFragment : Fragment() {
      */
     fun showPopUpAds(ad: String) {
         AppEvent.notifyShowPopUp(PopUp(false,
-            popupRes = R.layout.popup_ads,
-            popupFunction = popupFunctionQueue {
+            popupId = R.layout.popup_ads,
+            messageQueue = popupFunctionQueue {
                 func { view, popup ->
                         if (view != null) {
                             Glide.with(requireContext()).load(ad).apply(RequestOptions().placeholder(
@@ -454,7 +454,7 @@ class HomeFragment : Fragment() {
                         close?.setOnClickListener {
                             // Closing sets isShowAd, so later ad loads in this process no longer
                             // open the popup on their own.
-                            MainApplication.getInstance().isShowAd = true
+                            MainApplication.instance.isShowAd = true
                             AppEvent.notifyClosePopUp()
                         }
                 }

@@ -79,7 +79,7 @@ class MaintenanceGalleryFragment : Fragment() {
         // The spinner shows right away until the refresh state reports a result.
         binding.srlMaintenance.isRefreshing = true
 
-        viewModel.getNetworkState()?.observe(this, Observer {
+        viewModel.networkState?.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -101,7 +101,7 @@ class MaintenanceGalleryFragment : Fragment() {
             }
         })
 
-        viewModel.getRefreshState()?.observe(this, Observer {
+        viewModel.refreshState?.observe(this, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -150,7 +150,7 @@ class MaintenanceGalleryFragment : Fragment() {
             view?.findNavController()?.navigate(R.id.action_fragment_maintenance_gallery_to_fragment_photo_preview, productBundle)
         }
 
-        viewModel.getMaintenanceLiveData().observe(this, Observer {
+        viewModel.maintenanceLiveData.observe(this, Observer {
             // The list is cleared on every emission so repeated updates replace the images instead
             // of appending duplicates.
             images?.clear()

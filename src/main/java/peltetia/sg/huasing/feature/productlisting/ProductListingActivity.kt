@@ -26,7 +26,7 @@ class ProductListingActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        filterDao = ProductFilterDb.getInstance(this).getProductFilterDao()
+        filterDao = ProductFilterDb.getInstance(this).productFilterDao
         model = getViewModel()
 
         if (intent != null && intent.hasExtra("product_purpose")) {
@@ -97,7 +97,7 @@ class ProductListingActivity : BaseActivity() {
         // The caller does not wait; the database read and update finish in the background after
         // this returns.
         doAsyncResult {
-            val filters = filterDao.productFilters
+            val filters = filterDao.getProductFilters()
 
             // reset data for product type
             filters?.filter { it.type == 0 }?.resetClick()

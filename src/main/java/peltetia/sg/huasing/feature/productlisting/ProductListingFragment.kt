@@ -56,7 +56,7 @@ class ProductListingFragment : Fragment() {
         viewModel = getViewModel()
         adapter =
             ProductAdapter(
-                retry = {
+                call = {
                     (activity as? AppCompatActivity)?.callUs()
                 }
             )
@@ -373,6 +373,7 @@ class ProductListingFragment : Fragment() {
         }
     }
 
+    @JvmName("obtainViewModel")
     private fun getViewModel(): ProductListingViewModel {
         return ViewModelProviders.of(
             currentActivity,

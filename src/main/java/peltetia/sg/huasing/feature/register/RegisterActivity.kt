@@ -40,7 +40,7 @@ class RegisterActivity : BaseActivity() {
         model.registrationCompanyLiveData?.observe(this, Observer {
 
             // A null response is stored with id -1 and null fields.
-            saveUserPrefObj(this,
+            saveUserPrefObj(
                 HuaSingUserAuthentication(
                     it?.id ?: -1, it?.company_name, it?.contact_name, it?.contact_number, it?.created_at
                 )
@@ -57,7 +57,7 @@ class RegisterActivity : BaseActivity() {
             finishAffinity()
         })
 
-        registerViewModel.isSubmit().observe(this, Observer {
+        registerViewModel.isSubmit.observe(this, Observer {
 
             // Phone number is country code and number joined without a separator, e.g. "+65" +
             // "91234567" gives "+6591234567".
@@ -97,7 +97,7 @@ class RegisterActivity : BaseActivity() {
         model.registrationCompanyLiveData?.removeObservers(this)
         model.errorLiveData?.removeObservers(this)
         model.networkState?.removeObservers(this)
-        registerViewModel.isSubmit().removeObservers(this)
-        removeToolbar(this, R.id.ctlMainContainer)
+        registerViewModel.isSubmit.removeObservers(this)
+        removeToolbar(R.id.ctlMainContainer)
     }
 }

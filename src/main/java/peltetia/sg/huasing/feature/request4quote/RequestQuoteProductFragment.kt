@@ -153,14 +153,14 @@ class RequestQuoteProductFragment : Fragment() {
             }
 
             model.run {
-                companyName.set(MainApplication.getInstance().getCurrentUser()?.company_name)
-                contactName.set(MainApplication.getInstance().getCurrentUser()?.contact_name)
+                companyName.set(MainApplication.instance.currentUser?.company_name)
+                contactName.set(MainApplication.instance.currentUser?.contact_name)
                 // Default used when the user has no stored contact number. It is overwritten below
                 // otherwise.
                 countryCode.set("+65")
 
                 // The stored contact number starts with a three-character country code
-                MainApplication.getInstance().getCurrentUser()?.run {
+                MainApplication.instance.currentUser?.run {
                     contact_number?.run {
                         // The number must have at least three characters, or substring throws. For
                         // example, "+6591234567" splits into "+65" and "91234567".
@@ -356,10 +356,10 @@ class RequestQuoteProductFragment : Fragment() {
                     RequestProduct(
                         productId,
                         purpose = if (binding.tvPurpose.text.toString() != "Purchase") 1 else 0,
-                        companyName = companyName.get(),
-                        contactName = contactName.get(),
-                        contactNumber = "${binding.edtPhoneZone.text}" + phoneNumber.get(),
-                        additionalInfo = moreInfo.get()
+                        company_name = companyName.get(),
+                        contact_name = contactName.get(),
+                        contact_number = "${binding.edtPhoneZone.text}" + phoneNumber.get(),
+                        content = moreInfo.get()
                     )
                 )
             }
@@ -368,9 +368,9 @@ class RequestQuoteProductFragment : Fragment() {
 
     private fun showSuccessPopup() {
         AppEvent.notifyShowPopUp(
-            PopUp<Any>(
-                layoutContentId = R.layout.popup_quote_success,
-                popupFunctionQueue = popupFunctionQueue {
+            PopUp(
+                popupId = R.layout.popup_quote_success,
+                messageQueue = popupFunctionQueue {
                     func { view, dialog ->
                         view?.findViewById<MaterialButton>(R.id.btnBackToHome)?.apply {
                             setOnClickListener {
@@ -406,10 +406,9 @@ class RequestQuoteProductFragment : Fragment() {
 
     private fun showErrorPopup() {
         AppEvent.notifyShowPopUp(
-            PopUp<Any>(
-                layoutContentId = R.layout.popup_error,
-                isCancelable = false,
-                popupFunctionQueue = popupFunctionQueue {
+            PopUp(
+                popupId = R.layout.popup_error,
+                messageQueue = popupFunctionQueue {
                     func { view, _ ->
                         view?.findViewById<MaterialButton>(R.id.btnOK)?.apply {
                             setOnClickListener {
@@ -418,7 +417,8 @@ class RequestQuoteProductFragment : Fragment() {
                         }
                     }
                 }
-            )
+            ),
+            false
         )
     }
 

@@ -230,7 +230,7 @@ class RequestQuoteServicesFragment : Fragment() {
                     company_name = model.companyName.get(),
                     contact_name = model.contactName.get(),
                     contact_number = "${binding.edtPhoneZone.text}${model.phoneNumber.get()}",
-                    moreInfo = model.moreInfo.get()
+                    content = model.moreInfo.get()
                 )
             )
         }
@@ -249,8 +249,8 @@ class RequestQuoteServicesFragment : Fragment() {
     private fun showSuccessPopup() {
         val popup =
             PopUp(
-                customLayout = R.layout.popup_quote_success,
-                functionQueue = popupFunctionQueue {
+                popupId = R.layout.popup_quote_success,
+                messageQueue = popupFunctionQueue {
                     func { view, dialog ->
                         view?.findViewById<MaterialButton>(R.id.btnBackToHome)
                             ?.setOnClickListener {
@@ -280,9 +280,8 @@ class RequestQuoteServicesFragment : Fragment() {
     private fun showErrorPopup() {
         val popup =
             PopUp(
-                customLayout = R.layout.popup_error,
-                isOutsideTouch = false,
-                popupFunctionQueue {
+                popupId = R.layout.popup_error,
+                messageQueue = popupFunctionQueue {
                     func { view, _ ->
                         view?.findViewById<MaterialButton>(R.id.btnOK)?.setOnClickListener {
                             AppEvent.notifyClosePopUp()
@@ -290,7 +289,7 @@ class RequestQuoteServicesFragment : Fragment() {
                     }
                 }
             )
-        AppEvent.notifyShowPopUp(popup = popup)
+        AppEvent.notifyShowPopUp(popup = popup, isCancelable = false)
     }
 
     private fun getViewModel(): RequestProductViewModel {

@@ -134,7 +134,7 @@ class RequestQuoteTransportationFragment : Fragment() {
             if (productName.length > 30 || productName.contains("\n", true))
                 binding.tvProductName.setLines(2)
             binding.productName = productName
-            model.setProductName(productName)
+            model.productName = productName
 
             model.companyName.set(MainApplication.instance.currentUser?.company_name)
             model.contactName.set(MainApplication.instance.currentUser?.contact_name)
@@ -163,10 +163,10 @@ class RequestQuoteTransportationFragment : Fragment() {
             AppEvent.notifyShowPopUp(null)
             model.requestProduct(
                 RequestProduct(
-                    names = model.companyName.get(),
-                    emails = model.contactName.get(),
-                    mobiles = binding.edtPhoneZone.text.toString() + model.phoneNumber.get(),
-                    description = model.moreInfo.get(),
+                    company_name = model.companyName.get(),
+                    contact_name = model.contactName.get(),
+                    contact_number = binding.edtPhoneZone.text.toString() + model.phoneNumber.get(),
+                    content = model.moreInfo.get(),
                     transportation_id = transportationId
                 )
             )
@@ -176,8 +176,8 @@ class RequestQuoteTransportationFragment : Fragment() {
     private fun showSuccessPopup() {
         @Suppress("NAME_SHADOWING")
         val popUp = PopUp(
-            popupLayout = R.layout.popup_quote_success,
-            funcBuilder = popupFunctionQueue {
+            popupId = R.layout.popup_quote_success,
+            messageQueue = popupFunctionQueue {
                 func { view, dialog ->
                     view?.findViewById<MaterialButton>(R.id.btnBackToHome)?.setOnClickListener {
                         AppEvent.notifyClosePopUp()
@@ -208,9 +208,8 @@ class RequestQuoteTransportationFragment : Fragment() {
     private fun showErrorPopup() {
         @Suppress("NAME_SHADOWING")
         val popUp = PopUp(
-            popupLayout = R.layout.popup_error,
-            isCancelableOnTouchOutside = false,
-            funcBuilder = popupFunctionQueue {
+            popupId = R.layout.popup_error,
+            messageQueue = popupFunctionQueue {
                 func { view, _ ->
                     view?.findViewById<MaterialButton>(R.id.btnOK)?.setOnClickListener {
                         AppEvent.notifyClosePopUp()
@@ -218,7 +217,7 @@ class RequestQuoteTransportationFragment : Fragment() {
                 }
             }
         )
-        AppEvent.notifyShowPopUp(popUp)
+        AppEvent.notifyShowPopUp(popUp, false)
     }
 
     private fun getViewModel(): RequestProductViewModel {

@@ -68,8 +68,7 @@ abstract class SearchCompanyFragment : Fragment() {
     }
 
     private fun initView() {
-        setupToolbar(
-            activity as BaseActivity,
+        (activity as BaseActivity).setupToolbar(
             R.layout.toolbar_search,
             R.id.ctlMainContainer,
             toolbarFunctionQueue {
@@ -92,11 +91,11 @@ abstract class SearchCompanyFragment : Fragment() {
                     toolbar?.findViewById<AppCompatTextView>(R.id.tvCancel)?.setOnClickListener {
                        // Hides the keyboard before leaving so it does not stay open on the
                        // previous screen.
-                       activity?.currentFocus?.let { hideKeyboard(it) }
+                       activity?.currentFocus?.hideKeyboard()
                         activity?.onBackPressed()
                     }
                     toolbar?.setNavigationOnClickListener{
-                        activity?.currentFocus?.let { hideKeyboard(it) }
+                        activity?.currentFocus?.hideKeyboard()
                         activity?.onBackPressed()
 
                     }
@@ -121,7 +120,7 @@ abstract class SearchCompanyFragment : Fragment() {
     }
 
     private fun initEvent() {
-        model.getCompanyInfoLiveData().observe(this, Observer {
+        model.companyInfoLiveData.observe(this, Observer {
             // The query is read when results arrive, so it is the latest typed text, which may
             // differ from the query that produced this list.
             val curQueryString = curQuery
@@ -132,7 +131,7 @@ abstract class SearchCompanyFragment : Fragment() {
                 val dummyQuery = listOf(CompanyInfo(-1, curQueryString))
                 // Runs tasks inline on the calling thread, so the one-item list is built without a
                 // background executor.
-                val dummyDataList = convertToPagedList(dummyQuery, Executor {
+                val dummyDataList = dummyQuery.convertToPagedList(Executor {
                     it.run()
                 })
                 adapter?.submitList(dummyDataList)
@@ -164,7 +163,7 @@ abstract class SearchCompanyFragment : Fragment() {
         adapter = null
         // Observers were added with this fragment as owner; removing them keeps the longer-lived
         // ViewModel from holding callbacks into a destroyed fragment.
-        model.getCompanyInfoLiveData().removeObservers(this)
+        model.companyInfoLiveData.removeObservers(this)
         model.errorLiveData?.removeObservers(this)
         model.networkState?.removeObservers(this)
     }

@@ -106,7 +106,7 @@ class SearchKeywordFragment : Fragment() {
             // The keyword and the dirty flag are set before onBackPressed, so the listing screen
             // already holds them when it comes back into view.
             listingModel.keyword.value = keyword
-            listingModel.setDirty(true)
+            listingModel.isDirty = true
             activity?.onBackPressed()
         }
     }
@@ -130,7 +130,7 @@ class SearchKeywordFragment : Fragment() {
                             }
 
                             override fun onQueryTextChange(newText: String?): Boolean {
-                                this@SearchKeywordFragment.adapter?.setQuery(newText)
+                                this@SearchKeywordFragment.adapter?.query = newText
                                 // A cleared query is sent as an empty string, while the first load
                                 // and the adapter callback send null.
                                 model.getSuggestions(newText ?: "")

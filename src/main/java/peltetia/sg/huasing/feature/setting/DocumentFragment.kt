@@ -37,14 +37,14 @@ class DocumentFragment : Fragment() {
         // in setupToolbar depends on this guard for its non-null assertion.
         arguments?.let {
             // The bundle must carry "url" and "toolbarTitle", as SettingsFragment supplies them.
-            showUrl(binding.webView, ProductCatalogFragmentArgs.fromBundle(it).url)
+            binding.webView.showUrl(ProductCatalogFragmentArgs.fromBundle(it).url)
             setupToolbar()
         }
     }
 
     private fun setupToolbar() {
         // Throws ClassCastException if the host activity is not a BaseActivity.
-        setupToolbar(activity as BaseActivity, R.layout.toolbar, R.id.ctlMainContainer,
+        (activity as BaseActivity).setupToolbar(R.layout.toolbar, R.id.ctlMainContainer,
             toolbarFunctionQueue {
                 func { activity, toolbar ->
                     activity?.supportActionBar?.setDisplayHomeAsUpEnabled(false)

@@ -47,7 +47,7 @@ class SettingsFragment : Fragment() {
     private fun setupToolbar() {
         // Throws ClassCastException if this fragment is hosted by anything other than
         // MainActivity.
-        setupToolbar(activity as MainActivity, R.layout.toolbar, R.id.ctlMainContainer,
+        (activity as MainActivity).setupToolbar(R.layout.toolbar, R.id.ctlMainContainer,
             toolbarFunctionQueue {
                 func { activity, toolbar ->
                     activity?.findViewById<AppCompatTextView>(R.id.btnBack)?.apply {
@@ -75,8 +75,8 @@ class SettingsFragment : Fragment() {
             override fun onClick(v: View?) {
                 // The current user is removed and ads are turned off before the splash screen
                 // starts, so it starts from a logged-out state.
-                MainApplication.getInstance().deleteCurrentUser()
-                MainApplication.getInstance().showAd = false
+                MainApplication.instance.deleteCurrentUser()
+                MainApplication.instance.isShowAd = false
 
                 val i = Intent(activity, SplashedActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -50,7 +50,7 @@ class SplashedActivity : AppCompatActivity(), Animation.AnimationListener {
         }
     }
 
-    private fun isAuthenticated() = (application as? MainApplication)?.getCurrentUser() != null
+    private fun isAuthenticated() = (application as? MainApplication)?.currentUser != null
 
     /**
      * Result codes other than OK and CANCELED are ignored.

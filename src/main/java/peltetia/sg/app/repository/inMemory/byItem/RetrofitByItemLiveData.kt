@@ -62,7 +62,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
         when {
             // Failure unless the HTTP status succeeds, the body is a BaseResponsePagedList and its
             // isSuccess is true.
-            response?.isSuccessful != true || response.body() !is BaseResponsePagedList || !(response.body() as BaseResponsePagedList).isSuccess  -> {
+            response?.isSuccessful != true || response.body() !is BaseResponsePagedList<*> || !(response.body() as BaseResponsePagedList<*>).isSuccess  -> {
                 when {
                     response?.body() == null ->
                         networkState
@@ -71,18 +71,18 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
                     else -> {
                         networkState
                                 ?.postValue(NetworkState
-                                        .error((response.body() as? BaseResponsePagedList)?.message
+                                        .error((response.body() as? BaseResponsePagedList<*>)?.message
                                                 ?: "unknown err"))
                         // Posted right after the error, so LOADING is the last state observers see
                         // on this path.
                         networkState?.postValue(NetworkState.LOADING)
                         when {
                             // code 1007: run the retry call instead of reporting the error
-                            (response.body() as? BaseResponsePagedList)?.code == 1007 ->
+                            (response.body() as? BaseResponsePagedList<*>)?.code == 1007 ->
                                 retry?.retryFunc?.enqueue(RetryCallback())
                             else -> {
                                 error?.postValue(NetworkErrorException
-                                        .newWith(response.body() as? BaseResponsePagedList))
+                                        .newWith(response.body() as? BaseResponsePagedList<*>))
                                 // Canceling the original call makes later onActive calls and
                                 // Listing retries do nothing.
                                 cancel()
@@ -116,7 +116,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
      * pageSize, so with 20 each page holds 20 items and there are no placeholders.
      */
     private fun convertType(response: Response<T>) {
-        val pagedData = (response.body() as? BaseResponsePagedList)?.data
+        val pagedData = (response.body() as? BaseResponsePagedList<I>)?.data
         val listDataSourceFactory = ListDataSourceFactory(pagedData)
         val myPagedListConfig = PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
@@ -148,20 +148,20 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
             when {
                 response?.isSuccessful != true || response.body() !is HuaSingUserAuthResponse || !(response.body() as HuaSingUserAuthResponse).isSuccess -> {
                     networkState?.postValue(NetworkState.error(
-                            (response?.body() as? BaseResponsePagedList)?.message
+                            (response?.body() as? BaseResponsePagedList<*>)?.message
                                     ?: "unknown err"
                     ))
 
                     /**fail to login */
                     when {
                         // code 1011 is not posted as an error
-                        (response?.body() as? BaseResponsePagedList)?.code == 1011 -> {
+                        (response?.body() as? BaseResponsePagedList<*>)?.code == 1011 -> {
 
                         }
                         else -> {
                             error?.postValue(
                                     NetworkErrorException.newWith(
-                                            response?.body() as? BaseResponsePagedList
+                                            response?.body() as? BaseResponsePagedList<*>
                                     ))
 
                         }

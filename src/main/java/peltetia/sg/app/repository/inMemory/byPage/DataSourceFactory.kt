@@ -24,7 +24,7 @@ class DataSourceFactory<T, K>(private val apiService: HuasingApi,
      * postValue is used because create may run off the main thread.
      */
     override fun create(): DataSource<Int, T> {
-        val source = PageKeyedDataSource<T, K>(apiService, originalCall, retryExecutor, repoType, retryCall, filterParam)
+        val source = PageKeyedDataSource<T, K>(apiService, originalCall, retryExecutor, repoType, retryCall, filterParam?.toMutableMap())
         sourceLiveData.postValue(source)
         return source
     }

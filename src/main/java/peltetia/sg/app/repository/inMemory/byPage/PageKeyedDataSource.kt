@@ -29,7 +29,7 @@ class PageKeyedDataSource<T, K>(
     private var retry: (() -> Any?)? = null
     val networkState = MutableLiveData<NetworkState>()
     val initialLoad = MutableLiveData<NetworkState>()
-    val totals = MutableLiveData<Int?>()
+    val totals = MutableLiveData<Int>()
 
     /**
      * Clears retry before running it, so a retry that fails again can store a fresh one without it
@@ -85,7 +85,7 @@ class PageKeyedDataSource<T, K>(
         initialLoad.postValue(NetworkState.LOADING)
         try {
             val response1 = response.execute()
-            val pagedList = response1.body() as? BaseResponsePagedList<List<T>>
+            val pagedList = response1.body() as? BaseResponsePagedList<T>
             val items = pagedList?.data ?: emptyList()
             val metadata = pagedList?.metadata
             retry = null
@@ -126,7 +126,7 @@ class PageKeyedDataSource<T, K>(
 
         override fun onResponse(executedCall: Call<K>?, response: Response<K>?) {
             if (response?.isSuccessful == true) {
-                val pagedList = response.body() as? BaseResponsePagedList<List<T>>
+                val pagedList = response.body() as? BaseResponsePagedList<T>
                 val items = pagedList?.data ?: emptyList()
                 retry = null
                 networkState.postValue(NetworkState.LOADED)

@@ -3,7 +3,7 @@ package peltetia.sg.app.viewmodel.effect.blur
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.work.WorkManager
-import androidx.work.WorkStatus
+import androidx.work.WorkInfo
 
 /**
  * ViewModel for image blur effect
@@ -33,6 +33,6 @@ class FilterViewModel : ViewModel() {
     /**
      * Get the output status for all workRequests
      */
-    val outputStatus: LiveData<List<WorkStatus>>
-        get() = mWorkManager!!.getStatusesByTag("OUTPUT")
+    val outputStatus: LiveData<List<WorkInfo>>
+        get() = mWorkManager!!.getWorkInfosByTagLiveData("OUTPUT")
 }

@@ -41,7 +41,7 @@ class PhotoPreviewFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         /**Remove toolbar*/
-        removeToolbar(activity as BaseActivity, R.id.ctlMainContainer)
+        (activity as BaseActivity).removeToolbar(R.id.ctlMainContainer)
         /**Set pager adapter*/
         if (photoPreviewPagerAdapter == null) {
             // Built once per fragment instance, so it survives view recreation; it uses the

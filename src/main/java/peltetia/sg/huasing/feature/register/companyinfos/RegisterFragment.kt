@@ -94,7 +94,7 @@ class RegisterFragment : Fragment() {
         binding.btnSubmit.setOnClickListener {
             // postValue delivers on the main thread later, so observers see true after this click
             // handler returns.
-            registerViewModel.isSubmit().postValue(true)
+            registerViewModel.isSubmit.postValue(true)
             (activity as BaseActivity).showPopup(null)
         }
     }

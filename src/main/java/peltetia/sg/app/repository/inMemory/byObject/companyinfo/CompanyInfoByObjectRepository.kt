@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import peltetia.sg.app.api.HuasingApi
 import peltetia.sg.app.exception.NetworkErrorException
+import peltetia.sg.app.model.BaseResponse
 import peltetia.sg.app.model.companyInfo.CompanyInfo
 import peltetia.sg.app.repository.NetworkState
 import peltetia.sg.app.repository.features.companyinfo.CompanyInfoRepository
@@ -24,8 +25,8 @@ class CompanyInfoByObjectRepository(private val apiService: HuasingApi) : Compan
         contact_number: String?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
-    ): LiveData<CompanyInfo?>?  = Transformations.map(
-        RetrofitByObjectLiveData(
+    ): LiveData<CompanyInfo>?  = Transformations.map(
+        RetrofitByObjectLiveData<_, BaseResponse>(
             apiService.registrationCompany(company_name, contact_name, contact_number),
             error,
             networkState,

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import peltetia.sg.app.api.HuasingApi
 import peltetia.sg.app.exception.NetworkErrorException
+import peltetia.sg.app.model.BaseResponse
 import peltetia.sg.app.model.fcm.FCMToken
 import peltetia.sg.app.model.fcm.FCMTokenResponse
 import peltetia.sg.app.repository.NetworkState
@@ -17,11 +18,11 @@ class FCMTokenByObjectRepository(private val apiService: HuasingApi) :
         params: FCMToken?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
-    ): LiveData<FCMTokenResponse?>? {
+    ): LiveData<FCMTokenResponse>? {
         // The mapping passes the whole FCMTokenResponse through unchanged rather than unwrapping a
         // data field. Values still reach observers on the main thread.
         return Transformations.map(
-            RetrofitByObjectLiveData(
+            RetrofitByObjectLiveData<_, BaseResponse>(
                 apiService.sendFCMToken(params),
                 error,
                 networkState,

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import peltetia.sg.app.api.HuasingApi
 import peltetia.sg.app.exception.NetworkErrorException
+import peltetia.sg.app.model.BaseResponse
 import peltetia.sg.app.model.product.Count
 import peltetia.sg.app.model.product.Product
 import peltetia.sg.app.repository.NetworkState
@@ -17,11 +18,11 @@ class ProductDetailByObjectRepository(private val apiService: HuasingApi) :
         id: Int?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
-    ): LiveData<Product?>? {
+    ): LiveData<Product>? {
         // Only the data field reaches observers. A null response and a null data field both emit
         // null.
         return Transformations.map(
-            RetrofitByObjectLiveData(
+            RetrofitByObjectLiveData<_, BaseResponse>(
                 apiService.getProductDetail(id),
                 error,
                 networkState,
@@ -34,11 +35,11 @@ class ProductDetailByObjectRepository(private val apiService: HuasingApi) :
         id: Int?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
-    ): LiveData<Count?>? {
+    ): LiveData<Count>? {
         // This unwraps the same way as getProductDetail, so the Count is null when the response
         // carries none.
         return Transformations.map(
-            RetrofitByObjectLiveData(
+            RetrofitByObjectLiveData<_, BaseResponse>(
                 apiService.trackViewCount(id),
                 error,
                 networkState,

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import peltetia.sg.app.api.HuasingApi
 import peltetia.sg.app.exception.NetworkErrorException
+import peltetia.sg.app.model.BaseResponse
 import peltetia.sg.app.model.request4quote.Request4QuoteReponse
 import peltetia.sg.app.model.request4quote.RequestProduct
 import peltetia.sg.app.repository.NetworkState
@@ -24,8 +25,8 @@ class RequestProductByObjectRepository(private val apiService: HuasingApi) :
         requestParam: RequestProduct?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
-    ): LiveData<Request4QuoteReponse?>? = Transformations.map(
-        RetrofitByObjectLiveData(
+    ): LiveData<Request4QuoteReponse>? = Transformations.map(
+        RetrofitByObjectLiveData<_, BaseResponse>(
             apiService.requestQuoteProduct(requestParam),
             error,
             networkState,
@@ -45,8 +46,8 @@ class RequestProductByObjectRepository(private val apiService: HuasingApi) :
         requestParam: RequestProduct?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
-    ): LiveData<Request4QuoteReponse?>? = Transformations.map(
-        RetrofitByObjectLiveData(
+    ): LiveData<Request4QuoteReponse>? = Transformations.map(
+        RetrofitByObjectLiveData<_, BaseResponse>(
             apiService.requestQuoteService(requestParam),
             error,
             networkState,
@@ -64,8 +65,8 @@ class RequestProductByObjectRepository(private val apiService: HuasingApi) :
         requestParam: RequestProduct?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
-    ): LiveData<Request4QuoteReponse?>? = Transformations.map(
-        RetrofitByObjectLiveData(
+    ): LiveData<Request4QuoteReponse>? = Transformations.map(
+        RetrofitByObjectLiveData<_, BaseResponse>(
             apiService.requestQuoteTransportation(requestParam),
             error,
             networkState,

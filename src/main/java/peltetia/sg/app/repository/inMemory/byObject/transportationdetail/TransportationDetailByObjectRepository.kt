@@ -6,6 +6,7 @@ import androidx.lifecycle.Transformations
 
 import peltetia.sg.app.api.HuasingApi
 import peltetia.sg.app.exception.NetworkErrorException
+import peltetia.sg.app.model.BaseResponse
 import peltetia.sg.app.model.product.Count
 import peltetia.sg.app.model.transportation.Transportation
 import peltetia.sg.app.repository.NetworkState
@@ -22,12 +23,12 @@ class TransportationDetailByObjectRepository(private val apiService: HuasingApi
      * A null response or a response without data emits null instead of throwing, so observers must
      * handle null.
      */
-    override fun getTransportationDetail(id: Int?, error: MutableLiveData<NetworkErrorException>?, networkState:MutableLiveData<NetworkState>?): LiveData<Transportation?> =
-        Transformations.map(RetrofitByObjectLiveData(apiService.getTransportationDetail(id), error, networkState, null)) { it?.data }
+    override fun getTransportationDetail(id: Int?, error: MutableLiveData<NetworkErrorException>?, networkState:MutableLiveData<NetworkState>?): LiveData<Transportation>? =
+        Transformations.map(RetrofitByObjectLiveData<_, BaseResponse>(apiService.getTransportationDetail(id), error, networkState, null)) { it?.data }
 
     /**
      * Same unwrapping as the detail lookup; the result is null when the count is absent.
      */
-    override fun trackViewCount(id: Int?, error: MutableLiveData<NetworkErrorException>?, networkState: MutableLiveData<NetworkState>?): LiveData<Count?> =
-        Transformations.map(RetrofitByObjectLiveData(apiService.trackViewCount(id), error, networkState, null)) { it?.data }
+    override fun trackViewCount(id: Int?, error: MutableLiveData<NetworkErrorException>?, networkState: MutableLiveData<NetworkState>?): LiveData<Count>? =
+        Transformations.map(RetrofitByObjectLiveData<_, BaseResponse>(apiService.trackViewCount(id), error, networkState, null)) { it?.data }
 }

@@ -38,12 +38,13 @@ class ProductListingByPageRepository(
             request.status?.toIntArray()
         )
 
-        val sourceFactory = DataSourceFactory(
-            api = api,
-            networkExecutor = networkExecutor,
-            call = productCall,
-            byPageTypes = RepoType.Huasing.PRODUCT_LIST_WITHOUT_PAGE,
-            map = request.allToMap()
+        val sourceFactory = DataSourceFactory<Product, ProductListResponse>(
+            apiService = api,
+            retryExecutor = networkExecutor,
+            originalCall = productCall,
+            repoType = RepoType.Huasing.PRODUCT_LIST_WITHOUT_PAGE,
+            retryCall = null,
+            filterParam = request.allToMap()
         )
 
         // Prefetch distance 0 means further pages load only when placeholder positions are read.
@@ -68,7 +69,7 @@ class ProductListingByPageRepository(
             refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad },
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed() },
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() },
-            total = Transformations.switchMap(sourceFactory.sourceLiveData) { it.totals }
+            totals = Transformations.switchMap(sourceFactory.sourceLiveData) { it.totals }
         )
     }
 
@@ -81,12 +82,13 @@ class ProductListingByPageRepository(
             request.status?.toIntArray()
         )
 
-        val sourceFactory = DataSourceFactory(
-            api = api,
-            networkExecutor = networkExecutor,
-            call = productCall,
-            byPageTypes = RepoType.Huasing.PRODUCT_LIST_WITH_PAGE,
-            map = request.allToMap()
+        val sourceFactory = DataSourceFactory<Product, ProductListResponse>(
+            apiService = api,
+            retryExecutor = networkExecutor,
+            originalCall = productCall,
+            repoType = RepoType.Huasing.PRODUCT_LIST_WITH_PAGE,
+            retryCall = null,
+            filterParam = request.allToMap()
         )
 
         // Prefetch distance is left at its default, which equals the page size.
@@ -127,7 +129,7 @@ class ProductListingByPageRepository(
             refreshState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoad },
             retry = { sourceFactory.sourceLiveData.value?.retryAllFailed() },
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() },
-            total = Transformations.switchMap(sourceFactory.sourceLiveData) { it.totals }
+            totals = Transformations.switchMap(sourceFactory.sourceLiveData) { it.totals }
         )
     }
 }

@@ -32,7 +32,7 @@ class TransportationsByPageRepository(
     override fun getTransportations(request: TransportationRequest): Listing<Transportation> {
 
         transportationCall = api.getTransportations(request.toMap())
-        val source = DataSourceFactory(
+        val source = DataSourceFactory<Transportation, TransportationListRespone>(
             api, transportationCall, networkExecutor,
             RepoType.Huasing.PRODUCT_LIST_WITH_PAGE, null, request.allToMap()
         )
@@ -70,7 +70,7 @@ class TransportationsByPageRepository(
     override fun searchTransportation(request: TransportationRequest, paginationState: MutableLiveData<PaginationState>): Listing<Transportation> {
 
         transportationCall = api.getTransportations(request.toMap())
-        val source = DataSourceFactory(
+        val source = DataSourceFactory<Transportation, TransportationListRespone>(
                 api, transportationCall, networkExecutor,
                 RepoType.Huasing.PRODUCT_LIST_WITH_PAGE, null, request.allToMap()
         )

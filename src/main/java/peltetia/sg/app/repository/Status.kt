@@ -1,0 +1,7 @@
+package peltetia.sg.app.repository
+
+enum class Status {
+    RUNNING,
+    SUCCESS,
+    FAILED
+}

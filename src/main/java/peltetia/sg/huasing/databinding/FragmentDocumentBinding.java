@@ -1,0 +1,47 @@
+package peltetia.sg.huasing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for fragment_document: the WebView showing a document page. It declares no variables.
+ */
+public abstract class FragmentDocumentBinding extends androidx.databinding.ViewDataBinding {
+    @NonNull
+    public final WebView webView;
+
+    protected FragmentDocumentBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+        WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+    }
+
+    @NonNull
+    public static FragmentDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentDocumentBinding)androidx.databinding.DataBindingUtil.<FragmentDocumentBinding>inflate(inflater, peltetia.sg.huasing.R.layout.fragment_document, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentDocumentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentDocumentBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentDocumentBinding)androidx.databinding.DataBindingUtil.<FragmentDocumentBinding>inflate(inflater, peltetia.sg.huasing.R.layout.fragment_document, null, false, bindingComponent);
+    }
+    public static FragmentDocumentBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static FragmentDocumentBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        return (FragmentDocumentBinding)bind(bindingComponent, view, peltetia.sg.huasing.R.layout.fragment_document);
+    }
+}
