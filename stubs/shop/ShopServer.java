@@ -226,7 +226,7 @@ public class ShopServer {
         if (List.of("created_at", "year_of_produce", "time_in_use").contains(sortKey)) {
             Comparator<JsonObject> by = sortKey.equals("created_at") ? Comparator.comparing(p -> str(p, sortKey))
                     : Comparator.comparingLong(p -> number(str(p, sortKey), Long.MIN_VALUE));
-            found.sort(first(q, "sort", "asc").equalsIgnoreCase("desc") ? by.reversed() : by);
+            found.sort(first(q, "sort", "desc").equalsIgnoreCase("desc") ? by.reversed() : by);
         }
         JsonArray out = new JsonArray();
         found.forEach(out::add);

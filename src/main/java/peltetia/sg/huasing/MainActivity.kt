@@ -172,9 +172,10 @@ class MainActivity : BaseActivity() {
 
     private fun deleteFilter(){
         val filterDao   = ProductFilterDb.getInstance(this).productFilterDao
+        // Waits for the delete, so no insert submitted after it can run first and be wiped.
         doAsyncResult {
             filterDao.delete()
-        }
+        }.get()
     }
 
     // Clears the selections of every filter type and the hour/year ranges kept on the first row

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,11 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 import peltetia.sg.app.MainApplication
 import peltetia.sg.app.ext.getUserPrefObj
 import peltetia.sg.huasing.feature.landing.LandingActivity
-import peltetia.sg.huasing.feature.register.RegisterActivity
 import peltetia.sg.huasing.feature.register.SearchCompanyRegisterFragment
 import peltetia.sg.huasing.feature.register.SearchCountryCodeRegisterFragment
 import peltetia.sg.huasing.feature.register.companyinfos.RegisterFragment
@@ -33,7 +30,6 @@ import peltetia.sg.huasing.feature.setting.DocumentFragment
 import peltetia.sg.huasing.feature.splash.SplashedActivity
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegistrationTest {
     @Before
     fun shop() {
@@ -50,12 +46,12 @@ class RegistrationTest {
         return startRequested()!!.also { runUntil { shown(it) is RegisterFragment } }
     }
 
-    /** Types into the search box of the toolbar and waits until the list shows rows. */
-    private fun search(activity: Activity, text: String, list: Int): RecyclerView {
-        activity.findViewById<SearchView>(R.id.svSearch).setQuery(text, false)
+    /** Once the first list shows, types into the toolbar's search box and waits until the list shows the one row that matches. */
+    private fun search(activity: Activity, text: String, list: Int, row: Int): RecyclerView {
         val rv = activity.findViewById<RecyclerView>(list)
-        runUntil { rv.childCount > 0 && (rv.getChildAt(0).findViewById<TextView>(R.id.tvCountryName)
-            ?: rv.getChildAt(0).findViewById<TextView>(R.id.tvCompanyName)).text.contains(text, ignoreCase = true) }
+        runUntil { rv.childCount > 1 }
+        activity.findViewById<SearchView>(R.id.svSearch).setQuery(text, false)
+        runUntil { rv.childCount == 1 && rowText(rv, row).contains(text, ignoreCase = true) }
         return rv
     }
 
@@ -67,7 +63,7 @@ class RegistrationTest {
 
         register.findViewById<TextView>(R.id.tvCompanyName).performClick()
         assertTrue(runUntil { shown(register) is SearchCompanyRegisterFragment })
-        val companies = search(register, "brothers", R.id.rvCompany)
+        val companies = search(register, "brothers", R.id.rvCompany, R.id.tvCompanyName)
         assertTrue(Shop.server.requests.any { it["path"].asString == "/api/v1/company_infos" && it["query"].asString == "q=brothers" })
         val row = rowText(companies, R.id.tvCompanyName) as Spanned
         assertEquals("Tan Brothers Engineering", row.toString())
@@ -78,7 +74,7 @@ class RegistrationTest {
 
         register.findViewById<TextView>(R.id.tvCountryCode).performClick()
         assertTrue(runUntil { shown(register) is SearchCountryCodeRegisterFragment })
-        val codes = search(register, "singa", R.id.rvCountryCode)
+        val codes = search(register, "singa", R.id.rvCountryCode, R.id.tvCountryName)
         assertEquals("+65", rowText(codes, R.id.tvCountryCode).toString())
         codes.getChildAt(0).performClick()
         assertTrue(runUntil { shown(register) is RegisterFragment })
@@ -96,7 +92,6 @@ class RegistrationTest {
         register.findViewById<CheckBox>(R.id.cbTaC).performClick()
         val submit = register.findViewById<TextView>(R.id.btnSubmit)
         assertTrue(runUntil { submit.isEnabled })
-        screenshot(register, File("target-register/register.png"))
         submit.performClick()
 
         var main: Activity? = null
@@ -107,9 +102,10 @@ class RegistrationTest {
         assertEquals("Mei Tan", user["contact_name"].asString)
         assertEquals("+6591234567", user["contact_number"].asString)
         assertEquals(user["id"].asInt, app.getUserPrefObj()?.id)
-        val before = Shop.server.requests.size
-        assertTrue(runUntil { Shop.server.requests.drop(before).any { it["path"].asString == "/api/v1/products" } })
-        assertEquals("Tan Brothers Engineering", Shop.server.requests.last()["x_http_token"].asString)
+        val later = { Shop.server.requests.dropWhile { it["path"].asString != "/api/v1/users" }.drop(1)
+            .filter { it["path"].asString.startsWith("/api/") } }
+        assertTrue(runUntil { later().isNotEmpty() })
+        assertTrue(later().all { it["x_http_token"].asString == "Tan Brothers Engineering" })
 
         assertTrue(startApp { it !is SplashedActivity } is MainActivity)
     }
@@ -119,8 +115,7 @@ class RegistrationTest {
         val register = openRegister()
         register.findViewById<TextView>(R.id.tvCompanyName).performClick()
         assertTrue(runUntil { shown(register) is SearchCompanyRegisterFragment })
-        val companies = search(register, "Zenith Quarry", R.id.rvCompany)
-        assertEquals(1, companies.childCount)
+        val companies = search(register, "Zenith Quarry", R.id.rvCompany, R.id.tvCompanyName)
         companies.getChildAt(0).performClick()
         assertTrue(runUntil { shown(register) is RegisterFragment })
         assertEquals("Zenith Quarry", register.findViewById<TextView>(R.id.tvCompanyName).text.toString())

@@ -82,7 +82,8 @@ abstract class BaseActivity : AppCompatActivity(), PopupEventListener {
     }
 
     fun closeSpinner() {
-        listOfPopupSpinnerFragment.forEach { item -> item?.dismiss() }
+        // A copy: dismiss() runs onDismiss at once, which closes spinners again and clears the list.
+        listOfPopupSpinnerFragment.toList().forEach { item -> item?.dismiss() }
         listOfPopupSpinnerFragment.clear()
     }
 

@@ -18,7 +18,7 @@ class BaseNetworkStateItemViewHolder(view: View, private val retryCallback: () -
     private val errorMsg = itemView.findViewById<TextView>(R.id.error_msg)
 
     init {
-        retry?.setOnClickListener {
+        retry.setOnClickListener {
             retryCallback()
         }
     }
@@ -28,10 +28,10 @@ class BaseNetworkStateItemViewHolder(view: View, private val retryCallback: () -
      * msg is non-null, whatever the status.
      */
     fun bindTo(networkState: NetworkState?) {
-        progressBar?.visibility = toVisibility(networkState?.status == Status.RUNNING)
-        retry?.visibility = toVisibility(networkState?.status == Status.FAILED)
-        errorMsg?.visibility = toVisibility(networkState?.msg != null)
-        errorMsg?.text = networkState?.msg
+        progressBar.visibility = toVisibility(networkState?.status == Status.RUNNING)
+        retry.visibility = toVisibility(networkState?.status == Status.FAILED)
+        errorMsg.visibility = toVisibility(networkState?.msg != null)
+        errorMsg.text = networkState?.msg
     }
 
     companion object {

@@ -39,7 +39,7 @@ fun <T> String.toObject(typeRef: TypeReference<T>): T? {
         val jp = f.createParser(this)
         return mapper.readValue<T>(jp, typeRef)
     } catch (ex: IOException) {
-        Log.e("IOException", ex.message ?: "")
+        Log.e("IOException", ex.message)
     }
 
     return null

@@ -20,7 +20,7 @@ fun AppCompatActivity.setupToolbar(
     // The old appBarLayout is replaced by the inflated layout. If either id is null, the action
     // bar is set to null.
     val toolbarView = if (toolbarLayoutId != null && rootViewId != null) {
-        findViewById<CoordinatorLayout>(rootViewId)!!.let { rootView ->
+        findViewById<CoordinatorLayout>(rootViewId).let { rootView ->
             rootView.removeView(rootView.findViewById(R.id.appBarLayout))
             // With attachToRoot false, inflate returns the new view itself, so it is added
             // explicitly.
@@ -47,7 +47,7 @@ fun AppCompatActivity.setupToolbar(
 
 fun AppCompatActivity.removeToolbar(@IdRes rootViewId: Int?) {
     if (rootViewId != null) {
-        findViewById<CoordinatorLayout>(rootViewId)!!.apply {
+        findViewById<CoordinatorLayout>(rootViewId).apply {
             this.removeView(this.findViewById(R.id.appBarLayout))
         }
     }

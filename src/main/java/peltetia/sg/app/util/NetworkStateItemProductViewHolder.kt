@@ -15,7 +15,7 @@ class NetworkStateItemProductViewHolder(view: View) : RecyclerView.ViewHolder(vi
     fun bindTo(networkState: NetworkState?) {
         // Visible only for RUNNING. A null state or any other status gives GONE, so the row takes
         // no space.
-        shimmerContainer?.visibility = toVisibility(networkState?.status == Status.RUNNING)
+        shimmerContainer.visibility = toVisibility(networkState?.status == Status.RUNNING)
     }
 
     companion object {

@@ -15,7 +15,7 @@ class NetworkStateItemSearchViewHolder(view: View) : RecyclerView.ViewHolder(vie
     fun bindTo(networkState: NetworkState?) {
         // The shimmer shows only for RUNNING. A null state or another status gives GONE, so the
         // row collapses.
-        shimmerContainer?.visibility = toVisibility(networkState?.status == Status.RUNNING)
+        shimmerContainer.visibility = toVisibility(networkState?.status == Status.RUNNING)
     }
 
     companion object {

@@ -15,7 +15,7 @@ class NetworkStateItemTransportationtViewHolder(view: View) : RecyclerView.ViewH
     fun bindTo(networkState: NetworkState?) {
         // Visible only while the status is RUNNING. A null state or any other status gives GONE,
         // so the row takes no space.
-        shimmerContainer?.visibility = toVisibility(networkState?.status == Status.RUNNING)
+        shimmerContainer.visibility = toVisibility(networkState?.status == Status.RUNNING)
     }
 
     companion object {

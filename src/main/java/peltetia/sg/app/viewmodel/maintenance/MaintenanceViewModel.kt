@@ -28,7 +28,7 @@ class MaintenanceViewModel( val repository: MaintenanceRepository.ByItem): ViewM
         repository.getMaintenance(response,errorLiveData,networkState,refreshState)
     }
     fun refreshMaintenance(){
-        // Does nothing while response holds no Listing.
-        response.value?.refresh?.invoke()
+        // The repository's Listing carries no refresh action, so the list is asked for again.
+        getMaintenances()
     }
 }

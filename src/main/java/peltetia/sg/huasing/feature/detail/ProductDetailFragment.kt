@@ -26,6 +26,7 @@ import peltetia.sg.app.model.product.Product
 import peltetia.sg.app.viewmodel.productdetail.ProductDetailViewModel
 import peltetia.sg.huasing.R
 import peltetia.sg.huasing.databinding.FragmentProductDetailBinding
+import peltetia.sg.huasing.helper.PopUpHelper
 
 class ProductDetailFragment : Fragment() {
 
@@ -54,6 +55,7 @@ class ProductDetailFragment : Fragment() {
         // The observer ignores its values; it is attached so that this LiveData is active for the
         // fragment's lifecycle.
         model.trackCountLiveData?.observe(this, Observer<Count> { })
+        model.errorLiveData.observe(this, Observer { PopUpHelper().showErrorPopUp(it?.message) })
     }
 
     override fun onCreateView(

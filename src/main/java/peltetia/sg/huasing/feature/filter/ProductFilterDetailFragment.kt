@@ -192,7 +192,7 @@ class ProductFilterDetailFragment : Fragment() {
             filterDao.update(brandFilters)
             filterDao.update(availabilityFilters)
             // When filters is empty or null, the selections and ranges are not posted, but the
-            // listing still opens below.
+            // listing is still shown below.
             if (filters?.isNotEmpty() == true) {
                 viewModel.listProductType
                     .postValue(filters?.filter { it.type == 0 && (it.isChecked ?: false) && !(it.isTemp ?: true) }?.map { it.itemId })
@@ -211,13 +211,12 @@ class ProductFilterDetailFragment : Fragment() {
                 AppEvent.notifyClosePopUp()
                 viewModel.isDirty = true
                 if (activity is MainActivity) {
-                    // The back stack is popped to home before the listing screen starts with the
-                    // same filters, whichever activity hosts this.
+                    // From home the back stack is popped to home before the listing screen starts
+                    // with the same filters and purpose; in the listing it is popped back to it.
                     findNavController().popBackStack(R.id.fragment_home,false)
-                    activity?.startActivity<ProductListingActivity>("filters" to filters)
+                    activity?.startActivity<ProductListingActivity>("filters" to filters, "product_purpose" to viewModel.purpose.value)
                 } else {
-                    findNavController().popBackStack(R.id.fragment_home,false)
-                    activity?.startActivity<ProductListingActivity>("filters" to filters)
+                    findNavController().popBackStack(R.id.fragment_product_listing,false)
                 }
             }
         }

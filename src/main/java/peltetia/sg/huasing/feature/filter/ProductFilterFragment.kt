@@ -370,6 +370,7 @@ class ProductFilterFragment : Fragment() {
                 viewModel.toHrs.postValue(binding.edtToHours.text?.toString())
                 viewModel.fromYear.postValue(binding.edtFromYear.text?.toString())
                 viewModel.toYear.postValue(binding.edtToYear.text?.toString())
+                viewModel.purpose.postValue(purpose)
             }
 
 

@@ -178,6 +178,7 @@ class HomeFragment : Fragment() {
             )
             findNavController().navigate(R.id.action_fragment_home_to_productFilterFragment, bundle)
         }
+        binding.tvSearchProduct.setOnLongClickListener { findNavController().navigate(HomeFragmentDirections.actionFragmentHomeToSearchKeywordFragment().setProductPurpose(purpose)); true }
 
         binding.btnViewService.setOnClickListener {
             deleteFilter()
@@ -502,8 +503,8 @@ class HomeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        // Every resume sets the search purpose back to purchase (0).
-        purpose = 0
+        // Every resume sets the search purpose from the selected tab: 0 purchase, 1 rental.
+        purpose = binding.tabLayout.selectedTabPosition
     }
 
     private fun deleteFilter() {

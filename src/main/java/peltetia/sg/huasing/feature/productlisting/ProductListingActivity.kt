@@ -42,7 +42,7 @@ class ProductListingActivity : BaseActivity() {
             keyword = intent.extras?.getString("keyword") ?: model.keyword.value ?: ""
         }
 
-        if (intent != null && intent.hasExtra("filters")) {
+        if (intent != null && (intent.hasExtra("filters") || intent.hasExtra("keyword"))) {
             // Runs after purpose and keyword are read, because initModel copies both into the view
             // model.
             initModel()
@@ -59,7 +59,7 @@ class ProductListingActivity : BaseActivity() {
         findNavController(sg.huasing.catalog.R.id.fmNavigator).navigateUp()
 
     /*
-    *   Init values of view model from the filters passed in the intent
+    *   Init values of view model from the keyword and filters passed in the intent
     */
     private fun initModel() {
         model.keyword.value = keyword

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.lifecycle.ViewModelProviders
@@ -98,8 +99,10 @@ class ProductListingContainerFragment : Fragment() {
                         }
                         setOnClickListener {
                             binding.root.findNavController()
-                                .navigate(R.id.action_fragment_product_listing_to_fragment_product_filter)
+                                .navigate(R.id.action_fragment_product_listing_to_fragment_product_filter, bundleOf("product_purpose" to model.purpose.value))
                         }
+                        // A long press opens the keyword search, which hands its keyword back here.
+                        setOnLongClickListener { binding.root.findNavController().navigate(R.id.action_fragment_product_listing_to_searchKeywordFragment); true }
                     }
                 }
             }

@@ -188,15 +188,15 @@ class ProductListingFragment : Fragment() {
             override fun onChanged(it: Int?) {
                 // Purpose 0 selects the "for sale" empty text. Any other value selects the "for
                 // rent" text.
+                when (it) {
+                    0 -> binding.tvNoItem.text = getString(R.string.no_equipment_for_sale)
+                    else -> binding.tvNoItem.text = getString(R.string.no_equipment_for_rent)
+                }
                 if (mPurpose == it) {
                     return
                 }
                 mPurpose = it
                 viewModel.setSearchRequest(composeSearchRequest())
-                when (it) {
-                    0 -> binding.tvNoItem.text = getString(R.string.no_equipment_for_sale)
-                    else -> binding.tvNoItem.text = getString(R.string.no_equipment_for_rent)
-                }
             }
         })
 
@@ -214,8 +214,8 @@ class ProductListingFragment : Fragment() {
         val brand: List<Int>? = viewModel.listProductBrand.value
         val category: List<Int>? = viewModel.listProductType.value
         val availability: List<Int>? = viewModel.listProductAvailability.value
-        val fromHrs: Int? = viewModel.fromHrs.value?.toIntOrNull()
-        val toHrs: Int? = viewModel.toHrs.value?.toIntOrNull()
+        val fromHrs: Int? = viewModel.fromHrs.value?.replace(",", "")?.toIntOrNull()
+        val toHrs: Int? = viewModel.toHrs.value?.replace(",", "")?.toIntOrNull()
         val fromY: Int? = viewModel.fromYear.value?.toIntOrNull()
         val toY: Int? = viewModel.toYear.value?.toIntOrNull()
         // The statuses always contain the purpose (0 when unset) followed by 2.
@@ -322,7 +322,8 @@ class ProductListingFragment : Fragment() {
             viewModel.sortString = itemSort?.text.toString()
             viewModel.positionSort = clickPos
             // Positions 1 and 2 sort by year of production, 3 and 4 by time in use. Odd positions
-            // are descending and even positions ascending. Any other position sorts by created_at.
+            // are descending and even positions ascending. Any other position sorts by created_at in
+            // the server's order, as the list first opened.
             when (clickPos) {
                 1 -> {
                     viewModel.sortKey.value = "year_of_produce"
@@ -342,6 +343,7 @@ class ProductListingFragment : Fragment() {
                 }
                 else -> {
                     viewModel.sortKey.value = "created_at"
+                    viewModel.sort.value = null
                 }
             }
             // composeSearchRequest reads the sort key and direction just set above, so this call

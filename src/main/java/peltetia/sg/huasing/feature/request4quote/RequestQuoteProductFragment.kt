@@ -22,6 +22,7 @@ import androidx.navigation.findNavController
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import kotlin.math.abs
 
@@ -117,7 +118,7 @@ class RequestQuoteProductFragment : Fragment() {
             // Null errors are ignored, so resetting the error to null shows no popup.
             model.errorLiveData?.observe(this, Observer { e ->
                 if (e == null) return@Observer
-                showErrorPopup()
+                showErrorPopup(e.message)
             })
         }
     }
@@ -159,13 +160,14 @@ class RequestQuoteProductFragment : Fragment() {
                 // otherwise.
                 countryCode.set("+65")
 
-                // The stored contact number starts with a three-character country code
+                // The stored contact number starts with its country code, as libphonenumber reads it
                 MainApplication.instance.currentUser?.run {
                     contact_number?.run {
-                        // The number must have at least three characters, or substring throws. For
-                        // example, "+6591234567" splits into "+65" and "91234567".
-                        phoneNumber.set(this.substring(3, this.length))
-                        countryCode.set(this.substring(0, 3))
+                        // For example, "+6591234567" splits into "+65" and "91234567", and
+                        // "+85291234567" into "+852" and "91234567".
+                        val code = "+" + PhoneNumberUtil.getInstance().parse(this, "ZZ").countryCode
+                        phoneNumber.set(this.substring(code.length, this.length))
+                        countryCode.set(code)
                     }
                 }
             }
@@ -404,12 +406,13 @@ class RequestQuoteProductFragment : Fragment() {
         )
     }
 
-    private fun showErrorPopup() {
+    private fun showErrorPopup(message: String?) {
         AppEvent.notifyShowPopUp(
             PopUp(
                 popupId = R.layout.popup_error,
                 messageQueue = popupFunctionQueue {
                     func { view, _ ->
+                        view?.findViewById<TextView>(R.id.tvDetailStatus)?.text = message
                         view?.findViewById<MaterialButton>(R.id.btnOK)?.apply {
                             setOnClickListener {
                                 AppEvent.notifyClosePopUp()

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import peltetia.sg.app.Injector
 import peltetia.sg.app.MainApplication
 import peltetia.sg.app.base.BaseActivity
@@ -102,7 +103,7 @@ class RequestQuoteServicesFragment : Fragment() {
             Observer {
                 // A null error is ignored, so clearing the error value never shows a popup.
                 it ?: return@Observer
-                showErrorPopup()
+                showErrorPopup(it.message)
             }
         )
     }
@@ -121,10 +122,11 @@ class RequestQuoteServicesFragment : Fragment() {
             model.companyName.set(MainApplication.instance.currentUser?.company_name)
             model.contactName.set(MainApplication.instance.currentUser?.contact_name)
             model.countryCode.set("+65")
-            // The stored contact number starts with a three-character country code
+            // The stored contact number starts with its country code, as libphonenumber reads it
             MainApplication.instance.currentUser?.contact_number?.let { contactNumber ->
-                model.phoneNumber.set(contactNumber.substring(3, contactNumber.length))
-                model.countryCode.set(contactNumber.substring(0, 3))
+                val code = "+" + PhoneNumberUtil.getInstance().parse(contactNumber, "ZZ").countryCode
+                model.phoneNumber.set(contactNumber.substring(code.length, contactNumber.length))
+                model.countryCode.set(code)
             }
             isLoadedDataFromCache = true
         } else {
@@ -162,8 +164,9 @@ class RequestQuoteServicesFragment : Fragment() {
             popupFunctionQueue {
                 func { view, _ ->
                     for (index in 0..9) {
-                        // The row matching the current selection is shown in orange.
-                        if (services[index].name == mServiceName) {
+                        // The row matching the current selection is shown in orange; the names
+                        // in SERVICES break lines where mServiceName has spaces.
+                        if (services[index].name?.replace("\n", " ") == mServiceName) {
                             view?.findViewById<TextView>(
                                 resources.getIdentifier(
                                     "tvServiceName$index",
@@ -188,7 +191,7 @@ class RequestQuoteServicesFragment : Fragment() {
                             // Any index past 8 falls to the else branch.
                             mServiceName =
                                 when (index) {
-                                    0 -> getString(R.string.fuel_pump_overhaul)
+                                    0 -> "${services[0].name}".replace("\n", " ")
                                     1 -> getString(R.string.welding)
                                     2 -> getString(R.string.hose_replacement)
                                     3 -> getString(R.string.fuel_pump_overhaul)
@@ -277,12 +280,13 @@ class RequestQuoteServicesFragment : Fragment() {
         AppEvent.notifyShowPopUp(popup = popup)
     }
 
-    private fun showErrorPopup() {
+    private fun showErrorPopup(message: String?) {
         val popup =
             PopUp(
                 popupId = R.layout.popup_error,
                 messageQueue = popupFunctionQueue {
                     func { view, _ ->
+                        view?.findViewById<TextView>(R.id.tvDetailStatus)?.text = message
                         view?.findViewById<MaterialButton>(R.id.btnOK)?.setOnClickListener {
                             AppEvent.notifyClosePopUp()
                         }

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 
 import com.google.android.material.button.MaterialButton
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import peltetia.sg.app.Injector
 import peltetia.sg.app.MainApplication
@@ -111,7 +112,7 @@ class RequestQuoteTransportationFragment : Fragment() {
         model.errorLiveData?.observe(this, Observer<NetworkErrorException> {
             // A null error is ignored so no error popup appears for it.
             it ?: return@Observer
-            showErrorPopup()
+            showErrorPopup(it.message)
         })
     }
 
@@ -142,8 +143,9 @@ class RequestQuoteTransportationFragment : Fragment() {
             model.countryCode.set("+65")
             MainApplication.instance.currentUser?.run {
                 contact_number?.let { number ->
-                    model.phoneNumber.set(number.substring(3, number.length))
-                    model.countryCode.set(number.substring(0, 3))
+                    val code = "+" + PhoneNumberUtil.getInstance().parse(number, "ZZ").countryCode
+                    model.phoneNumber.set(number.substring(code.length, number.length))
+                    model.countryCode.set(code)
                 }
             }
             isLoadedDataFromCache = true
@@ -205,12 +207,13 @@ class RequestQuoteTransportationFragment : Fragment() {
         AppEvent.notifyShowPopUp(popUp)
     }
 
-    private fun showErrorPopup() {
+    private fun showErrorPopup(message: String?) {
         @Suppress("NAME_SHADOWING")
         val popUp = PopUp(
             popupId = R.layout.popup_error,
             messageQueue = popupFunctionQueue {
                 func { view, _ ->
+                    view?.findViewById<TextView>(R.id.tvDetailStatus)?.text = message
                     view?.findViewById<MaterialButton>(R.id.btnOK)?.setOnClickListener {
                         AppEvent.notifyClosePopUp()
                     }

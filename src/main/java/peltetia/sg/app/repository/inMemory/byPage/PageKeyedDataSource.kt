@@ -62,7 +62,10 @@ class PageKeyedDataSource<T, K>(
                 queryMap.remove("product_type_ids")
                 queryMap.remove("status")
                 queryMap.remove("purpose")
-                apiService.searchProducts(queryMap, purpose, brandIds, productTypes, status).enqueue(AfterCallback(params, callback))
+                // Transportations page on through their own path, as the first page was asked.
+                if (originalCall.request().url().encodedPath().endsWith("/transportations"))
+                    apiService.getTransportations(queryMap).enqueue(AfterCallback(params, callback))
+                else apiService.searchProducts(queryMap, purpose, brandIds, productTypes, status).enqueue(AfterCallback(params, callback))
             }
             else -> {
                 // Other repo types load no further pages, because this callback is never invoked.

@@ -1,0 +1,145 @@
+package peltetia.sg.huasing
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import peltetia.sg.app.MainApplication
+import peltetia.sg.app.ext.saveUserPrefObj
+import peltetia.sg.app.model.auth.HuaSingUserAuthentication
+import peltetia.sg.app.util.PopupDialogFragment
+import peltetia.sg.huasing.feature.detail.ProductDetailFragment
+import peltetia.sg.huasing.feature.detail.ProductImagePagerAdapter
+import peltetia.sg.huasing.feature.home.HomeFragmentDirections
+import peltetia.sg.huasing.feature.request4quote.RequestQuoteProductFragment
+
+/** Colours of the stand-in's placeholder images. */
+const val BLUE = 0xff2f5da8.toInt()
+const val RED = 0xffc0392b.toInt()
+const val ORANGE = 0xffe67e22.toInt()
+
+/** Stores a user, so the app opens on the main screen, and lets "call us" dial. */
+fun storeUserAndAllowCalls() {
+    app.saveUserPrefObj(HuaSingUserAuthentication(7, "Acme Works", "Ann Tan", "+6591234567", null))
+    MainApplication.instance.updateCurrentUser()
+    shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+}
+
+/** The colour at the centre of [view] as drawn. */
+fun centre(view: View): Int {
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return bitmap.getPixel(view.width / 2, view.height / 2)
+}
+
+/** The destination shown in the activity's nav host. */
+fun shown(activity: FragmentActivity): Fragment? =
+    (activity.supportFragmentManager.findFragmentById(R.id.fmNavigator) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+/** "label=value" of each spec row. */
+fun specRows(rows: RecyclerView) = (0 until rows.childCount).map { rows.getChildAt(it) }.map {
+    "${it.findViewById<TextView>(R.id.tvLabel).text}=${it.findViewById<TextView>(R.id.tvValue).text}" }
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DetailsTest {
+    @Before
+    fun setUp() {
+        Shop.server
+        storeUserAndAllowCalls()
+    }
+
+    private fun home(): MainActivity = (startApp { it is MainActivity } as MainActivity).also { main ->
+        runUntil { main.findViewById<RecyclerView>(R.id.rvProductForSale).childCount > 0 }
+    }
+
+    private fun openProduct(main: MainActivity, id: Int) {
+        Navigation.findNavController(main, R.id.fmNavigator)
+            .navigate(HomeFragmentDirections.ActionFragmentHomeToNavProductDetail().setProductId(id))
+        runUntil(3000) { false }
+    }
+
+    @Test
+    fun productFromHomeShowsItsSpecsCountsTheViewAndOpensCatalogueQuoteAndCall() {
+        val main = home()
+        main.findViewById<RecyclerView>(R.id.rvProductForSale).getChildAt(0).performClick()
+        assertTrue(runUntil { main.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount == 8 })
+        val rows = main.findViewById<RecyclerView>(R.id.rvProductDetail)
+        assertEquals(listOf("Brand=Komatsu", "Model=PC200-8", "S/No=SN10321", "Price=$45000.00", "Hours=500",
+            "Year=2005", "Status=Available", "Catalog=View PDF catalog"), specRows(rows))
+        assertEquals(1, Shop.server.views[1])
+        assertEquals(0, main.findViewById<ViewPager>(R.id.vpImageProduct).adapter!!.count)
+
+        rows.getChildAt(7).performClick()
+        runUntil(1000) { false }
+        assertEquals("https://docs.google.com/viewerng/viewer?url=http://127.0.0.1:${Shop.server.port()}/images/spec.pdf",
+            shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        main.findViewById<View>(R.id.btnBack).performClick()
+        runUntil(1000) { false }
+
+        main.findViewById<View>(R.id.btnRequest4Quote).performClick()
+        runUntil(1000) { false }
+        assertEquals(1, (shown(main) as RequestQuoteProductFragment).requireArguments().getInt("productId"))
+        main.onBackPressed()
+        runUntil(1000) { false }
+
+        main.findViewById<View>(R.id.btnCallUs).performClick()
+        assertEquals(Intent.ACTION_CALL, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun tappedImageOpensFullScreenAtThatImageAndSwipesThroughAll() {
+        val main = home()
+        openProduct(main, 4)
+        assertEquals(listOf("Brand=Kobelco", "Model=LK550", "S/No=SN10732", "Hours=2699", "Year=2011",
+            "Status=Available", "Catalog=View PDF catalog"), specRows(main.findViewById(R.id.rvProductDetail)))
+        val pager = main.findViewById<ViewPager>(R.id.vpImageProduct)
+        assertEquals(3, pager.adapter!!.count)
+        pager.setCurrentItem(2, false)
+        runUntil(500) { false }
+        val third = (pager.adapter as ProductImagePagerAdapter).getFragment(2)!!.requireView().findViewById<View>(R.id.ivProductImage)
+        assertEquals(ORANGE, centre(third))
+
+        third.performClick()
+        runUntil(1000) { false }
+        val photos = main.findViewById<ViewPager>(R.id.vpPhotos)
+        val counter = main.findViewById<TextView>(R.id.tvStatusPhotos)
+        assertEquals(2, photos.currentItem)
+        assertEquals("3/3", counter.text.toString())
+        for (i in listOf(0, 1)) {
+            photos.setCurrentItem(i, false)
+            runUntil(300) { false }
+            assertEquals("${i + 1}/3", counter.text.toString())
+        }
+        main.findViewById<View>(R.id.btnClose).performClick()
+        runUntil(1000) { false }
+        assertTrue(shown(main) is ProductDetailFragment)
+    }
+
+    @Test
+    fun unknownProductShowsTheShopsError() {
+        val main = home()
+        openProduct(main, 999)
+        val messages = main.supportFragmentManager.fragments.filterIsInstance<PopupDialogFragment>()
+            .mapNotNull { it.dialog?.findViewById<TextView>(R.id.tvDetailStatus)?.text?.toString() }
+        assertEquals(listOf("Product with id 999 not found"), messages)
+        assertEquals(0, main.findViewById<RecyclerView>(R.id.rvProductDetail).childCount)
+    }
+}
