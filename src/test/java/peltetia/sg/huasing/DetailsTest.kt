@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
@@ -31,9 +32,9 @@ import peltetia.sg.huasing.feature.home.HomeFragmentDirections
 import peltetia.sg.huasing.feature.request4quote.RequestQuoteProductFragment
 
 /** Colours of the stand-in's placeholder images. */
-const val BLUE = 0xff2f5da8.toInt()
-const val RED = 0xffc0392b.toInt()
-const val ORANGE = 0xffe67e22.toInt()
+const val IMAGE_BLUE = 0xff2f5da8.toInt()
+const val IMAGE_RED = 0xffc0392b.toInt()
+const val IMAGE_ORANGE = 0xffe67e22.toInt()
 
 /** Stores a user, so the app opens on the main screen, and lets "call us" dial. */
 fun storeUserAndAllowCalls() {
@@ -43,18 +44,18 @@ fun storeUserAndAllowCalls() {
 }
 
 /** The colour at the centre of [view] as drawn. */
-fun centre(view: View): Int {
+fun centreColour(view: View): Int {
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
     return bitmap.getPixel(view.width / 2, view.height / 2)
 }
 
 /** The destination shown in the activity's nav host. */
-fun shown(activity: FragmentActivity): Fragment? =
+fun navDestination(activity: FragmentActivity): Fragment? =
     (activity.supportFragmentManager.findFragmentById(R.id.fmNavigator) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
 /** "label=value" of each spec row. */
-fun specRows(rows: RecyclerView) = (0 until rows.childCount).map { rows.getChildAt(it) }.map {
+fun specRows(rows: RecyclerView) = (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }.map {
     "${it.findViewById<TextView>(R.id.tvLabel).text}=${it.findViewById<TextView>(R.id.tvValue).text}" }
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +68,7 @@ class DetailsTest {
     }
 
     private fun home(): MainActivity = (startApp { it is MainActivity } as MainActivity).also { main ->
-        runUntil { main.findViewById<RecyclerView>(R.id.rvProductForSale).childCount > 0 }
+        runUntil { (main.findViewById<RecyclerView>(R.id.rvProductForSale).adapter as PagedListAdapter<*, *>).currentList?.isEmpty() == false }
     }
 
     private fun openProduct(main: MainActivity, id: Int) {
@@ -79,7 +80,7 @@ class DetailsTest {
     @Test
     fun productFromHomeShowsItsSpecsCountsTheViewAndOpensCatalogueQuoteAndCall() {
         val main = home()
-        main.findViewById<RecyclerView>(R.id.rvProductForSale).getChildAt(0).performClick()
+        main.findViewById<RecyclerView>(R.id.rvProductForSale).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(runUntil { main.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount == 8 })
         val rows = main.findViewById<RecyclerView>(R.id.rvProductDetail)
         assertEquals(listOf("Brand=Komatsu", "Model=PC200-8", "S/No=SN10321", "Price=$45000.00", "Hours=500",
@@ -87,7 +88,7 @@ class DetailsTest {
         assertEquals(1, Shop.server.views[1])
         assertEquals(0, main.findViewById<ViewPager>(R.id.vpImageProduct).adapter!!.count)
 
-        rows.getChildAt(7).performClick()
+        rows.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
         runUntil(1000) { false }
         assertEquals("https://docs.google.com/viewerng/viewer?url=http://127.0.0.1:${Shop.server.port()}/images/spec.pdf",
             shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
@@ -96,7 +97,7 @@ class DetailsTest {
 
         main.findViewById<View>(R.id.btnRequest4Quote).performClick()
         runUntil(1000) { false }
-        assertEquals(1, (shown(main) as RequestQuoteProductFragment).requireArguments().getInt("productId"))
+        assertEquals(1, (navDestination(main) as RequestQuoteProductFragment).requireArguments().getInt("productId"))
         main.onBackPressed()
         runUntil(1000) { false }
 
@@ -115,7 +116,7 @@ class DetailsTest {
         pager.setCurrentItem(2, false)
         runUntil(500) { false }
         val third = (pager.adapter as ProductImagePagerAdapter).getFragment(2)!!.requireView().findViewById<View>(R.id.ivProductImage)
-        assertEquals(ORANGE, centre(third))
+        assertTrue(runUntil { centreColour(third) == IMAGE_ORANGE })
 
         third.performClick()
         runUntil(1000) { false }
@@ -130,7 +131,7 @@ class DetailsTest {
         }
         main.findViewById<View>(R.id.btnClose).performClick()
         runUntil(1000) { false }
-        assertTrue(shown(main) is ProductDetailFragment)
+        assertTrue(navDestination(main) is ProductDetailFragment)
     }
 
     @Test

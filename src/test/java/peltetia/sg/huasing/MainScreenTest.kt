@@ -81,7 +81,8 @@ class MainScreenTest {
         assertTrue(products.any { "purpose%5B%5D=1" in it && "per_page=10" in it })
         assertEquals(10, main.findViewById<RecyclerView>(R.id.rvRepairMaintenance).adapter?.itemCount)
         assertEquals(View.GONE, main.findViewById<View>(R.id.tvNoItemSale).visibility)
-        assertEquals("PC200-8", (sale.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvModel)).text.toString())
+        // newest for sale first
+        assertEquals("CT660", (sale.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvModel)).text.toString())
 
         val banner = main.findViewById<ViewPager>(R.id.vpBanner)
         val indicator = main.findViewById<TabLayout>(R.id.indicator)

@@ -25,30 +25,30 @@ class MaintenanceGalleryTest {
         val main = startApp { it is MainActivity } as MainActivity
         val services = main.findViewById<RecyclerView>(R.id.rvRepairMaintenance)
         runUntil { services.childCount > 1 }
-        services.getChildAt(1).performClick() // Welding
+        services.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // Welding
         val gallery = startRequested() as MaintenanceGalleryActivity
         val grid = gallery.findViewById<RecyclerView>(R.id.rvProducts)
         assertTrue(runUntil { grid.adapter!!.itemCount == 4 }) // 3 photos and the footer
         assertEquals("Welding", gallery.findViewById<TextView>(R.id.tvTitle).text.toString())
-        assertEquals("3 results", count(grid))
-        assertEquals(listOf(BLUE, RED, ORANGE), (0..2).map { centre(grid.getChildAt(it).findViewById(R.id.ivProduct)) })
+        assertEquals("3 results", resultsText(grid))
+        assertTrue(runUntil { (0..2).map { centreColour(grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById(R.id.ivProduct)) } == listOf(IMAGE_BLUE, IMAGE_RED, IMAGE_ORANGE) })
 
         val refresh = gallery.findViewById<SwipeRefreshLayout>(R.id.srlMaintenance)
-        pull(refresh)
-        assertTrue(runUntil { queries("/api/v1/repair_maintenances").size == 2 && !refresh.isRefreshing })
+        pullToRefresh(refresh)
+        assertTrue(runUntil { shopQueries("/api/v1/repair_maintenances").size == 2 && !refresh.isRefreshing })
         assertTrue(runUntil { grid.adapter!!.itemCount == 4 })
 
-        grid.getChildAt(1).performClick()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         runUntil(1000) { false }
         assertEquals(1, gallery.findViewById<ViewPager>(R.id.vpPhotos).currentItem)
         assertEquals("2/3", gallery.findViewById<TextView>(R.id.tvStatusPhotos).text.toString())
         gallery.findViewById<View>(R.id.btnClose).performClick()
         runUntil(1000) { false }
-        assertTrue(shown(gallery) is MaintenanceGalleryFragment)
+        assertTrue(navDestination(gallery) is MaintenanceGalleryFragment)
 
-        val footer = gallery.findViewById<RecyclerView>(R.id.rvProducts).let { it.getChildAt(it.childCount - 1) }
-        footer.findViewById<View>(R.id.btnRequest4Quote).performClick()
+        gallery.findViewById<RecyclerView>(R.id.rvProducts).findViewHolderForAdapterPosition(3)!!.itemView
+            .findViewById<View>(R.id.btnRequest4Quote).performClick()
         runUntil(1000) { false }
-        assertEquals("Welding", (shown(gallery) as RequestQuoteServicesFragment).requireArguments().getString("serviceName"))
+        assertEquals("Welding", (navDestination(gallery) as RequestQuoteServicesFragment).requireArguments().getString("serviceName"))
     }
 }

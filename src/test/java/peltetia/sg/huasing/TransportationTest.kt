@@ -24,18 +24,18 @@ import peltetia.sg.huasing.feature.transportation.TransportationListingActivity
 import shop.ShopServer
 
 /** The queries of the requests that reached the stand-in at [path]. */
-fun queries(path: String) = Shop.server.requests.filter { it.get("path").asString == path }
+fun shopQueries(path: String) = Shop.server.requests.filter { it.get("path").asString == path }
     .map { it.get("query").takeUnless { q -> q.isJsonNull }?.asString }
 
 /** Pulls [layout] to refresh, as a user's pull ends: the spinner shows and the listener runs. */
-fun pull(layout: SwipeRefreshLayout) {
+fun pullToRefresh(layout: SwipeRefreshLayout) {
     layout.isRefreshing = true
     (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 }
 
 /** The results count above a grid. */
-fun count(grid: RecyclerView) = ((grid.parent as ViewGroup).getChildAt(0) as TextView).text.toString()
+fun resultsText(grid: RecyclerView) = ((grid.parent as ViewGroup).getChildAt(0) as TextView).text.toString()
 
 private val seed get() = ShopServer::class.java.getDeclaredField("seed").apply { isAccessible = true }.get(Shop.server) as JsonObject
 private val twelve by lazy { seed.getAsJsonArray("transportations").map { it.asJsonObject } }
@@ -62,31 +62,31 @@ class TransportationTest {
         val listing = startRequested() as TransportationListingActivity
         val grid = listing.findViewById<RecyclerView>(R.id.rcvTransportation)
         assertTrue(runUntil { grid.adapter!!.itemCount == 31 }) // 30 and the call-us footer
-        assertEquals(listOf("per_page=25&page=1", "per_page=25&page=2"), queries("/api/v1/transportations").takeLast(2))
-        assertEquals("30 results", count(grid))
+        assertEquals(listOf("per_page=25&page=1", "per_page=25&page=2"), shopQueries("/api/v1/transportations").takeLast(2))
+        assertEquals("30 results", resultsText(grid))
 
         val refresh = listing.findViewById<SwipeRefreshLayout>(R.id.srlTransportation)
-        val asked = queries("/api/v1/transportations").size
-        pull(refresh)
-        assertTrue(runUntil { queries("/api/v1/transportations").drop(asked) == listOf("per_page=25&page=1", "per_page=25&page=2") })
+        val asked = shopQueries("/api/v1/transportations").size
+        pullToRefresh(refresh)
+        assertTrue(runUntil { shopQueries("/api/v1/transportations").drop(asked) == listOf("per_page=25&page=1", "per_page=25&page=2") })
         assertTrue(runUntil { !refresh.isRefreshing && grid.adapter!!.itemCount == 31 })
 
-        grid.getChildAt(1).performClick()
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(runUntil { listing.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount == 4 })
         assertEquals(listOf("Brand=Isuzu", "Type=Prime Mover", "Weight=17 tons", "Status=Not available"),
             specRows(listing.findViewById(R.id.rvProductDetail)))
         val pager = listing.findViewById<ViewPager>(R.id.vpImageProduct)
-        assertEquals(RED, centre(pager.findViewById(R.id.ivProductImage)))
+        assertTrue(runUntil { centreColour(pager.findViewById(R.id.ivProductImage)) == IMAGE_RED })
         pager.findViewById<View>(R.id.ivProductImage).performClick()
         runUntil(1000) { false }
         assertEquals("1/2", listing.findViewById<TextView>(R.id.tvStatusPhotos).text.toString())
         listing.findViewById<View>(R.id.btnClose).performClick()
         runUntil(1000) { false }
-        assertTrue(shown(listing) is TransportationDetailFragment)
+        assertTrue(navDestination(listing) is TransportationDetailFragment)
 
         listing.findViewById<View>(R.id.btnRequest4Quote).performClick()
         runUntil(1000) { false }
-        val form = (shown(listing) as RequestQuoteTransportationFragment).requireArguments()
+        val form = (navDestination(listing) as RequestQuoteTransportationFragment).requireArguments()
         assertEquals(2 to "Prime Mover", form.getInt("transportationId") to form.getString("transportationName"))
         listing.onBackPressed()
         runUntil(1000) { false }
