@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import peltetia.sg.app.MainApplication
 import peltetia.sg.app.ext.saveUserPrefObj
 import peltetia.sg.app.model.auth.HuaSingUserAuthentication
+import peltetia.sg.app.model.product.Product
 import peltetia.sg.app.util.PopupDialogFragment
 import peltetia.sg.huasing.feature.detail.ProductDetailFragment
 import peltetia.sg.huasing.feature.detail.ProductImagePagerAdapter
@@ -78,14 +79,22 @@ class DetailsTest {
     }
 
     @Test
-    fun productFromHomeShowsItsSpecsCountsTheViewAndOpensCatalogueQuoteAndCall() {
+    fun productShowsItsSpecsCountsTheViewAndOpensCatalogueQuoteAndCall() {
         val main = home()
-        main.findViewById<RecyclerView>(R.id.rvProductForSale).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(runUntil { main.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount == 8 })
+        val sale = main.findViewById<RecyclerView>(R.id.rvProductForSale)
+        val first = (sale.adapter as PagedListAdapter<*, *>).currentList!![0] as Product
+        sale.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(runUntil { main.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount ?: 0 > 1 })
+        assertEquals("Model=${first.model}", specRows(main.findViewById(R.id.rvProductDetail))[1])
+        main.onBackPressed()
+        runUntil(1000) { false }
+
+        val counted = Shop.server.views[1] ?: 0
+        openProduct(main, 1)
         val rows = main.findViewById<RecyclerView>(R.id.rvProductDetail)
         assertEquals(listOf("Brand=Komatsu", "Model=PC200-8", "S/No=SN10321", "Price=$45000.00", "Hours=500",
             "Year=2005", "Status=Available", "Catalog=View PDF catalog"), specRows(rows))
-        assertEquals(1, Shop.server.views[1])
+        assertEquals(counted + 1, Shop.server.views[1])
         assertEquals(0, main.findViewById<ViewPager>(R.id.vpImageProduct).adapter!!.count)
 
         rows.findViewHolderForAdapterPosition(7)!!.itemView.performClick()

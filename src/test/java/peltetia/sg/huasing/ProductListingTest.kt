@@ -75,7 +75,7 @@ class ProductListingTest {
         assertTrue(runUntil { listing.text(R.id.tvResults) == "21 results" })
         val grid = listing.findViewById<RecyclerView>(R.id.rvProducts)
         assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
-        assertEquals(listOf("PC200-8", "BX60"), listing.models().take(2))
+        assertEquals(listOf("CT660", "D65EX"), listing.models().take(2))
         assertTrue(runUntil { productQueries(start).any { "page=2" in it && "purpose[]=0&purpose[]=2" in it } })
 
         fun sortBy(item: Int) {
@@ -88,7 +88,7 @@ class ProductListingTest {
         assertTrue(productQueries().last().contains("sort=desc&sort_key=year_of_produce"))
         assertEquals("Year: newest first", listing.text(R.id.tvSort))
         sortBy(R.id.viewSort0)
-        assertTrue(runUntil { listing.models().take(2) == listOf("PC200-8", "BX60") })
+        assertTrue(runUntil { listing.models().take(2) == listOf("CT660", "D65EX") })
 
         listing.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(runUntil { listing.text(R.id.tvResults) == "18 results" })

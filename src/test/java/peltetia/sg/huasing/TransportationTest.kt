@@ -43,7 +43,6 @@ private val twelve by lazy { seed.getAsJsonArray("transportations").map { it.asJ
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TransportationTest {
-
     @Before
     fun setUp() {
         Shop.server
@@ -71,6 +70,7 @@ class TransportationTest {
         assertTrue(runUntil { shopQueries("/api/v1/transportations").drop(asked) == listOf("per_page=25&page=1", "per_page=25&page=2") })
         assertTrue(runUntil { !refresh.isRefreshing && grid.adapter!!.itemCount == 31 })
 
+        assertTrue(runUntil { grid.requestLayout(); grid.findViewHolderForAdapterPosition(1) != null })
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(runUntil { listing.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount == 4 })
         assertEquals(listOf("Brand=Isuzu", "Type=Prime Mover", "Weight=17 tons", "Status=Not available"),

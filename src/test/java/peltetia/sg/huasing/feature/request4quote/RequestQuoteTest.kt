@@ -117,8 +117,8 @@ class RequestQuoteTest {
     @Test
     fun productFormPostsWhatTheUserEntered() {
         val main = main()
-        openProductForm(main) { it.id == "1" }
-        assertEquals("PC200-8 - SN10321 (Excavator)", text(main, R.id.tvProductName))
+        openProductForm(main) { it.id == "12" }
+        assertEquals("CT660 - SN11828 (Crane)", text(main, R.id.tvProductName))
         assertEquals("Purchase", text(main, R.id.tvPurpose))
         assertEquals(View.GONE, main.findViewById<View>(R.id.imbPurpose).visibility)
         assertEquals(listOf("Acme", "Ann", "+852", "91234567"),
@@ -135,7 +135,7 @@ class RequestQuoteTest {
         main.findViewById<TextView>(R.id.edtMoreInfo).text = "Need it in May"
         submit(main)
 
-        assertEquals(listOf("product", "1", "for_sale", "Tan Brothers Engineering", "Bob Lim", "+6581234567", "Need it in May"),
+        assertEquals(listOf("product", "12", "for_sale", "Tan Brothers Engineering", "Bob Lim", "+6581234567", "Need it in May"),
             quote("type", "product_id", "purpose", "company_name", "contact_name", "contact_number", "content"))
         backToHome(main)
     }
@@ -156,7 +156,7 @@ class RequestQuoteTest {
     @Test
     fun rejectedRequestShowsTheShopsMessage() {
         val main = main()
-        openProductForm(main) { it.id == "1" }
+        openProductForm(main) { it.id == "12" }
         // The product is gone from the shop by the time the user asks for a quote
         NavHostFragment.findNavController(shown(main)!!).popBackStack()
         NavHostFragment.findNavController(shown(main)!!).navigate(R.id.action_productDetailFragment_to_requestQuoteProductFragment,
