@@ -70,7 +70,8 @@ class TransportationTest {
         assertTrue(runUntil { shopQueries("/api/v1/transportations").drop(asked) == listOf("per_page=25&page=1", "per_page=25&page=2") })
         assertTrue(runUntil { !refresh.isRefreshing && grid.adapter!!.itemCount == 31 })
 
-        assertTrue(runUntil { grid.requestLayout(); grid.findViewHolderForAdapterPosition(1) != null })
+        // the refresh may leave the grid scrolled down: scroll back to the second item, as a user would
+        assertTrue(runUntil { grid.scrollToPosition(1); grid.findViewHolderForAdapterPosition(1) != null })
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertTrue(runUntil { listing.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount == 4 })
         assertEquals(listOf("Brand=Isuzu", "Type=Prime Mover", "Weight=17 tons", "Status=Not available"),

@@ -45,12 +45,15 @@ class FilterChainTest {
             .forEach { (type, field) -> type.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
     }
 
-    private fun runChain(save: Boolean): List<WorkInfo> {
+    /** Runs a chain and waits until its statuses, none of them [earlier]'s, have all finished. */
+    private fun runChain(save: Boolean, earlier: List<WorkInfo> = emptyList()): List<WorkInfo> {
         val model = FilterViewModel()
         val status = model.outputStatus
         status.observeForever { }
         model.apply(FilterWorkContinuationProvider.Builder(save).build())
-        runUntil(30000) { status.value.orEmpty().run { isNotEmpty() && all { it.state.isFinished } } }
+        runUntil(30000) {
+            status.value.orEmpty().run { isNotEmpty() && all { it.state.isFinished && earlier.none { e -> e.id == it.id } } }
+        }
         return status.value!!
     }
 
@@ -79,8 +82,7 @@ class FilterChainTest {
 
     @Test
     fun chainWithoutSavingKeepsOnlyTheNewestBlurAndWritesNoGalleryEntry() {
-        runChain(save = false)
-        val blur = runChain(save = false).single()
+        val blur = runChain(save = false, earlier = runChain(save = false)).single()
 
         assertEquals(WorkInfo.State.SUCCEEDED, blur.state)
         assertTrue(BlurEffectWorkerWithoutSaving::class.java.name in blur.tags)
