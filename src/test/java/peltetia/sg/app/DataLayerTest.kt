@@ -63,9 +63,8 @@ class DataLayerTest {
         assertTrue(runUntil { products()?.size == 8 && totals() == 21 })
         // The list asks for more as the user scrolls to its end: 8 + 8 + 5 of the 21 for sale.
         assertTrue(runUntil { products()!!.run { loadAround(size - 1); size == 21 } })
-        runUntil(1000) { false }
+        assertTrue(runUntil { pagination() == PaginationState.LASTPAGE })
         assertEquals(listOf(1, 2, 3), pagesAsked(before))
-        assertEquals(PaginationState.LASTPAGE, pagination())
         assertEquals(setOf(0, 2), products()!!.map { it.purpose.param() }.toSet())
     }
 

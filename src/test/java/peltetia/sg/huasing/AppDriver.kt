@@ -8,8 +8,10 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.Executors
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import peltetia.sg.app.db.filter.ProductFilterDb
 import shop.ShopServer
 
 /** One shop stand-in per test JVM, on a free port; the app's base URL points at it before the first request. */
@@ -31,6 +33,10 @@ fun runUntil(timeoutMs: Long = 10000, done: () -> Boolean): Boolean {
     }
     return done()
 }
+
+/** The rows of the Room filter table, read off the main thread as Room asks. */
+fun filterRows() = Executors.newSingleThreadExecutor()
+    .submit<List<peltetia.sg.app.vo.FilterTable>> { ProductFilterDb.getInstance(app).productFilterDao.getProductFilters() }.get()
 
 /** Starts, as the system would, the activity that the app asked for last; null when it asked for none. */
 @Suppress("UNCHECKED_CAST")

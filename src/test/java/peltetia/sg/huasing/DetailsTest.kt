@@ -75,8 +75,9 @@ class DetailsTest {
     private fun openProduct(main: MainActivity, id: Int) {
         Navigation.findNavController(main, R.id.fmNavigator)
             .navigate(HomeFragmentDirections.ActionFragmentHomeToNavProductDetail().setProductId(id))
-        runUntil(3000) { false }
     }
+
+    private fun rowsShown(main: MainActivity, count: Int) = runUntil { main.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount == count }
 
     @Test
     fun productShowsItsSpecsCountsTheViewAndOpensCatalogueQuoteAndCall() {
@@ -87,28 +88,29 @@ class DetailsTest {
         assertTrue(runUntil { main.findViewById<RecyclerView?>(R.id.rvProductDetail)?.childCount ?: 0 > 1 })
         assertEquals("Model=${first.model}", specRows(main.findViewById(R.id.rvProductDetail))[1])
         main.onBackPressed()
-        runUntil(1000) { false }
+        assertTrue(runUntil { main.findViewById<View?>(R.id.rvProductDetail) == null })
 
         val counted = Shop.server.views[1] ?: 0
         openProduct(main, 1)
+        assertTrue(rowsShown(main, 8))
         val rows = main.findViewById<RecyclerView>(R.id.rvProductDetail)
         assertEquals(listOf("Brand=Komatsu", "Model=PC200-8", "S/No=SN10321", "Price=$45000.00", "Hours=500",
             "Year=2005", "Status=Available", "Catalog=View PDF catalog"), specRows(rows))
-        assertEquals(counted + 1, Shop.server.views[1])
+        assertTrue(runUntil { Shop.server.views[1] == counted + 1 })
         assertEquals(0, main.findViewById<ViewPager>(R.id.vpImageProduct).adapter!!.count)
 
         rows.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
-        runUntil(1000) { false }
-        assertEquals("https://docs.google.com/viewerng/viewer?url=http://127.0.0.1:${Shop.server.port()}/images/spec.pdf",
-            shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val catalogue = "https://docs.google.com/viewerng/viewer?url=http://127.0.0.1:${Shop.server.port()}/images/spec.pdf"
+        assertTrue(runUntil { main.findViewById<WebView?>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == catalogue })
         main.findViewById<View>(R.id.btnBack).performClick()
-        runUntil(1000) { false }
+        // the detail's buttons are wired once its product is bound again
+        assertTrue(runUntil { main.findViewById<View?>(R.id.btnRequest4Quote)?.hasOnClickListeners() == true })
 
         main.findViewById<View>(R.id.btnRequest4Quote).performClick()
-        runUntil(1000) { false }
+        assertTrue(runUntil { navDestination(main) is RequestQuoteProductFragment })
         assertEquals(1, (navDestination(main) as RequestQuoteProductFragment).requireArguments().getInt("productId"))
         main.onBackPressed()
-        runUntil(1000) { false }
+        assertTrue(runUntil { main.findViewById<View?>(R.id.btnCallUs)?.hasOnClickListeners() == true })
 
         main.findViewById<View>(R.id.btnCallUs).performClick()
         assertEquals(Intent.ACTION_CALL, shadowOf(app).nextStartedActivity.action)
@@ -118,38 +120,36 @@ class DetailsTest {
     fun tappedImageOpensFullScreenAtThatImageAndSwipesThroughAll() {
         val main = home()
         openProduct(main, 4)
+        assertTrue(rowsShown(main, 7))
         assertEquals(listOf("Brand=Kobelco", "Model=LK550", "S/No=SN10732", "Hours=2699", "Year=2011",
             "Status=Available", "Catalog=View PDF catalog"), specRows(main.findViewById(R.id.rvProductDetail)))
         val pager = main.findViewById<ViewPager>(R.id.vpImageProduct)
         assertEquals(3, pager.adapter!!.count)
         pager.setCurrentItem(2, false)
-        runUntil(500) { false }
+        assertTrue(runUntil { (pager.adapter as ProductImagePagerAdapter).getFragment(2)?.view != null })
         val third = (pager.adapter as ProductImagePagerAdapter).getFragment(2)!!.requireView().findViewById<View>(R.id.ivProductImage)
         assertTrue(runUntil { centreColour(third) == IMAGE_ORANGE })
 
         third.performClick()
-        runUntil(1000) { false }
+        assertTrue(runUntil { main.findViewById<TextView?>(R.id.tvStatusPhotos)?.text?.toString() == "3/3" })
         val photos = main.findViewById<ViewPager>(R.id.vpPhotos)
         val counter = main.findViewById<TextView>(R.id.tvStatusPhotos)
         assertEquals(2, photos.currentItem)
-        assertEquals("3/3", counter.text.toString())
         for (i in listOf(0, 1)) {
             photos.setCurrentItem(i, false)
-            runUntil(300) { false }
-            assertEquals("${i + 1}/3", counter.text.toString())
+            assertTrue(runUntil { counter.text.toString() == "${i + 1}/3" })
         }
         main.findViewById<View>(R.id.btnClose).performClick()
-        runUntil(1000) { false }
-        assertTrue(navDestination(main) is ProductDetailFragment)
+        assertTrue(runUntil { navDestination(main) is ProductDetailFragment })
     }
 
     @Test
     fun unknownProductShowsTheShopsError() {
         val main = home()
         openProduct(main, 999)
-        val messages = main.supportFragmentManager.fragments.filterIsInstance<PopupDialogFragment>()
+        fun messages() = main.supportFragmentManager.fragments.filterIsInstance<PopupDialogFragment>()
             .mapNotNull { it.dialog?.findViewById<TextView>(R.id.tvDetailStatus)?.text?.toString() }
-        assertEquals(listOf("Product with id 999 not found"), messages)
+        assertTrue(runUntil { messages() == listOf("Product with id 999 not found") })
         assertEquals(0, main.findViewById<RecyclerView>(R.id.rvProductDetail).childCount)
     }
 }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.iid.FirebaseInstanceId
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import peltetia.sg.app.MainApplication
-import peltetia.sg.app.db.filter.ProductFilterDb
 import peltetia.sg.app.ext.getUserPrefObj
 import peltetia.sg.app.ext.saveUserPrefObj
 import peltetia.sg.app.model.auth.HuaSingUserAuthentication
@@ -64,8 +62,7 @@ class MainScreenTest {
 
         // A second start refills the table but the flag stops a second send.
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        runUntil(3000) { false }
-        assertEquals(13, filterRows().size)
+        assertTrue(runUntil { filterRows().size == 13 })
         assertEquals(sent + 1, Shop.server.devices.size)
     }
 
@@ -112,7 +109,7 @@ class MainScreenTest {
 
         fun started(id: Int): Intent {
             main.findViewById<View>(id).performClick()
-            runUntil(500) { false }
+            assertTrue(runUntil { shadowOf(app).peekNextStartedActivity() != null })
             return shadowOf(app).nextStartedActivity
         }
         started(R.id.btnViewEquipment4Sale).let {
@@ -144,7 +141,7 @@ class MainScreenTest {
             assertTrue(runUntil(3000) { nav.currentDestination?.id == destination || nav.currentDestination?.parent?.id == destination })
             val arguments = nav.currentBackStackEntry?.arguments
             nav.popBackStack(R.id.fragment_home, false)
-            runUntil(1000) { false }
+            assertTrue(runUntil { main.findViewById<View?>(R.id.tvSearchProduct) != null })
             return arguments
         }
         val filter = opens({ main.findViewById<View>(R.id.tvSearchProduct).performClick() }, R.id.fragment_product_filter)
@@ -169,7 +166,7 @@ class MainScreenTest {
 
         // Back on home, the advert does not come again by itself; "Promotion" reopens it.
         main.findViewById<View>(R.id.btnSetting).performClick()
-        runUntil(1000) { false }
+        assertTrue(runUntil { main.findViewById<View?>(R.id.btnLogOut) != null })
         nav(main).navigateUp()
         assertFalse(runUntil(3000) { popup(main) != null })
         main.findViewById<View>(R.id.tvPromotion).performClick()
@@ -223,9 +220,6 @@ class MainScreenTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun filterRows() = Executors.newSingleThreadExecutor()
-        .submit<List<peltetia.sg.app.vo.FilterTable>> { ProductFilterDb.getInstance(app).productFilterDao.getProductFilters() }.get()
 
     private fun titles(type: Int) = filterRows().filter { it.type == type }.map { it.title }
 }

@@ -39,16 +39,15 @@ class MaintenanceGalleryTest {
         assertTrue(runUntil { grid.adapter!!.itemCount == 4 })
 
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        runUntil(1000) { false }
+        assertTrue(runUntil { gallery.findViewById<TextView?>(R.id.tvStatusPhotos)?.text?.toString() == "2/3" })
         assertEquals(1, gallery.findViewById<ViewPager>(R.id.vpPhotos).currentItem)
-        assertEquals("2/3", gallery.findViewById<TextView>(R.id.tvStatusPhotos).text.toString())
         gallery.findViewById<View>(R.id.btnClose).performClick()
-        runUntil(1000) { false }
-        assertTrue(navDestination(gallery) is MaintenanceGalleryFragment)
+        assertTrue(runUntil { navDestination(gallery) is MaintenanceGalleryFragment })
 
-        gallery.findViewById<RecyclerView>(R.id.rvProducts).findViewHolderForAdapterPosition(3)!!.itemView
-            .findViewById<View>(R.id.btnRequest4Quote).performClick()
-        runUntil(1000) { false }
+        fun footer() = gallery.findViewById<RecyclerView?>(R.id.rvProducts)?.findViewHolderForAdapterPosition(3)?.itemView
+        assertTrue(runUntil { footer() != null })
+        footer()!!.findViewById<View>(R.id.btnRequest4Quote).performClick()
+        assertTrue(runUntil { navDestination(gallery) is RequestQuoteServicesFragment })
         assertEquals("Welding", (navDestination(gallery) as RequestQuoteServicesFragment).requireArguments().getString("serviceName"))
     }
 }

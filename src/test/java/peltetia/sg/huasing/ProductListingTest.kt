@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import java.net.URLDecoder
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,8 +57,7 @@ class ProductListingTest {
     /** The main screen once product types and brands reached the Room filter table. */
     private fun home(): MainActivity {
         val main = startApp { it is MainActivity } as MainActivity
-        runUntil { Shop.server.requests.any { it["path"].asString == "/api/v1/brands" } }
-        runUntil(1500) { false }
+        assertTrue(runUntil { filterRows().size == 13 })
         return main
     }
 
@@ -80,8 +80,9 @@ class ProductListingTest {
 
         fun sortBy(item: Int) {
             listing.tap(R.id.viewSort)
-            runUntil(500) { false }
-            listing.supportFragmentManager.fragments.filterIsInstance<PopupSpinnerFragment>().last().dialog!!.findViewById<View>(item).performClick()
+            fun choice() = listing.supportFragmentManager.fragments.filterIsInstance<PopupSpinnerFragment>().lastOrNull()?.dialog?.takeIf { it.isShowing }?.findViewById<View>(item)
+            assertTrue(runUntil { choice() != null })
+            choice()!!.performClick()
         }
         sortBy(R.id.viewSort1)
         assertTrue(runUntil { listing.models().take(2) == listOf("SCX800", "DX75") })
@@ -101,14 +102,13 @@ class ProductListingTest {
         assertTrue(runUntil { productQueries(asked).any { "page=1" in it } && !refresh.isRefreshing })
 
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        grid.scrollToPosition(grid.adapter!!.itemCount - 1)
-        runUntil(500) { false }
+        // scrolls to the end until the call-us footer is laid out, as a user keeps scrolling
+        assertTrue(runUntil { grid.scrollToPosition(grid.adapter!!.itemCount - 1); listing.findViewById<View?>(R.id.btnCallUs) != null })
         listing.tap(R.id.btnCallUs)
         assertEquals(Intent.ACTION_CALL, shadowOf(app).nextStartedActivity.action)
 
-        grid.scrollToPosition(0)
-        runUntil(500) { false }
-        grid.getChildAt(0).performClick()
+        assertTrue(runUntil { grid.scrollToPosition(0); grid.findViewHolderForAdapterPosition(0) != null })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(runUntil { listing.destination() == R.id.productDetailFragment })
     }
 
@@ -119,10 +119,10 @@ class ProductListingTest {
         assertTrue(runUntil { listing.text(R.id.tvResults) == "21 results" })
         val grid = listing.findViewById<RecyclerView>(R.id.rvProducts)
         grid.scrollToPosition(grid.adapter!!.itemCount - 1)
-        runUntil(2000) { false }
+        fun pages() = productQueries(start).map { it.split("&").first { p -> p.startsWith("page=") } }.distinct()
+        assertTrue(runUntil { pages() == listOf("page=1", "page=2", "page=3") })
         // per_page 10: page 3 holds the last product, so no page 4 is asked for.
-        assertEquals(listOf("page=1", "page=2", "page=3"),
-            productQueries(start).map { it.split("&").first { p -> p.startsWith("page=") } }.distinct())
+        assertFalse(runUntil(1000) { "page=4" in pages() })
     }
 
     @Test
@@ -203,8 +203,7 @@ class ProductListingTest {
         assertTrue(runUntil { main.findViewById<RecyclerView>(R.id.rvSelectTypes)?.childCount == 5 })
         main.row("Hitachi").performClick()
         main.tap(R.id.btnReset)
-        runUntil(300) { false }
-        assertEquals(View.INVISIBLE, main.row("Hitachi").findViewById<View>(R.id.imgCheck).visibility)
+        assertTrue(runUntil { main.row("Hitachi").findViewById<View>(R.id.imgCheck).visibility == View.INVISIBLE })
         main.tap(R.id.btnDone)
         assertTrue(runUntil { main.findViewById<View>(R.id.edtFromYear) != null })
         main.tap(R.id.btnReset)

@@ -79,18 +79,17 @@ class TransportationTest {
         val pager = listing.findViewById<ViewPager>(R.id.vpImageProduct)
         assertTrue(runUntil { centreColour(pager.findViewById(R.id.ivProductImage)) == IMAGE_RED })
         pager.findViewById<View>(R.id.ivProductImage).performClick()
-        runUntil(1000) { false }
-        assertEquals("1/2", listing.findViewById<TextView>(R.id.tvStatusPhotos).text.toString())
+        assertTrue(runUntil { listing.findViewById<TextView?>(R.id.tvStatusPhotos)?.text?.toString() == "1/2" })
         listing.findViewById<View>(R.id.btnClose).performClick()
-        runUntil(1000) { false }
-        assertTrue(navDestination(listing) is TransportationDetailFragment)
+        assertTrue(runUntil { navDestination(listing) is TransportationDetailFragment })
 
+        assertTrue(runUntil { listing.findViewById<View?>(R.id.btnRequest4Quote)?.hasOnClickListeners() == true })
         listing.findViewById<View>(R.id.btnRequest4Quote).performClick()
-        runUntil(1000) { false }
+        assertTrue(runUntil { navDestination(listing) is RequestQuoteTransportationFragment })
         val form = (navDestination(listing) as RequestQuoteTransportationFragment).requireArguments()
         assertEquals(2 to "Prime Mover", form.getInt("transportationId") to form.getString("transportationName"))
         listing.onBackPressed()
-        runUntil(1000) { false }
+        assertTrue(runUntil { listing.findViewById<View?>(R.id.btnCallUs)?.hasOnClickListeners() == true })
         listing.findViewById<View>(R.id.btnCallUs).performClick()
         assertEquals(Intent.ACTION_CALL, shadowOf(app).nextStartedActivity.action)
     }

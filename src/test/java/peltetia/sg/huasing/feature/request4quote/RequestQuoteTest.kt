@@ -15,7 +15,6 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -62,9 +61,6 @@ class RequestQuoteTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
-    /** Lets data binding apply changes on the next frame. */
-    private fun settle() = runUntil(300) { false }
-
     private fun main() = (startApp { it is MainActivity } as MainActivity).also { opened += it }
 
     /** Taps the home row of the first product for sale that [pick] accepts and then the detail's request-for-quote button. */
@@ -97,8 +93,8 @@ class RequestQuoteTest {
     }
 
     private fun submit(a: Activity) {
-        settle()
-        assertTrue(a.findViewById<View>(R.id.btnSubmit).isEnabled)
+        // data binding applies changes on the next frame
+        assertTrue(runUntil { a.findViewById<View>(R.id.btnSubmit).isEnabled })
         a.findViewById<View>(R.id.btnSubmit).performClick()
         assertTrue(runUntil { Shop.server.quotes.isNotEmpty() })
     }
@@ -126,8 +122,7 @@ class RequestQuoteTest {
         assertTrue(main.findViewById<View>(R.id.btnSubmit).isEnabled)
 
         main.findViewById<TextView>(R.id.edtContactName).text = ""
-        settle()
-        assertFalse(main.findViewById<View>(R.id.btnSubmit).isEnabled)
+        assertTrue(runUntil { !main.findViewById<View>(R.id.btnSubmit).isEnabled })
         main.findViewById<TextView>(R.id.edtContactName).text = "Bob Lim"
         pick(main, R.id.edtSearchCompanyName, "brothers", R.id.rvCompany)
         pick(main, R.id.edtPhoneZone, "singa", R.id.rvCountryCode)
@@ -201,8 +196,7 @@ class RequestQuoteTest {
         // The current service is marked
         assertEquals(ContextCompat.getColor(gallery, R.color.orange1), names.findViewById<TextView>(R.id.tvServiceName0).currentTextColor)
         names.findViewById<View>(R.id.viewServiceName9).performClick()
-        settle()
-        assertEquals("Other Repairs", text(gallery, R.id.tvServiceName))
+        assertTrue(runUntil { text(gallery, R.id.tvServiceName) == "Other Repairs" })
         gallery.findViewById<View>(R.id.viewServiceName).performClick()
         assertTrue(runUntil { popup(gallery)?.findViewById<View>(R.id.viewServiceName0) != null })
         popup(gallery)!!.findViewById<View>(R.id.viewServiceName0).performClick()
