@@ -1,6 +1,7 @@
 package peltetia.sg.huasing
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -55,6 +56,12 @@ fun centreColour(view: View): Int {
 fun navDestination(activity: FragmentActivity): Fragment? =
     (activity.supportFragmentManager.findFragmentById(R.id.fmNavigator) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
+/** Taps [id] once its click handler is set: the detail screens wire their buttons when their data is bound. */
+fun tapWhenWired(activity: Activity, id: Int) {
+    assertTrue(runUntil { activity.findViewById<View?>(id)?.hasOnClickListeners() == true })
+    activity.findViewById<View>(id).performClick()
+}
+
 /** "label=value" of each spec row. */
 fun specRows(rows: RecyclerView) = (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView }.map {
     "${it.findViewById<TextView>(R.id.tvLabel).text}=${it.findViewById<TextView>(R.id.tvValue).text}" }
@@ -103,16 +110,13 @@ class DetailsTest {
         val catalogue = "https://docs.google.com/viewerng/viewer?url=http://127.0.0.1:${Shop.server.port()}/images/spec.pdf"
         assertTrue(runUntil { main.findViewById<WebView?>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl } == catalogue })
         main.findViewById<View>(R.id.btnBack).performClick()
-        // the detail's buttons are wired once its product is bound again
-        assertTrue(runUntil { main.findViewById<View?>(R.id.btnRequest4Quote)?.hasOnClickListeners() == true })
 
-        main.findViewById<View>(R.id.btnRequest4Quote).performClick()
+        tapWhenWired(main, R.id.btnRequest4Quote)
         assertTrue(runUntil { navDestination(main) is RequestQuoteProductFragment })
         assertEquals(1, (navDestination(main) as RequestQuoteProductFragment).requireArguments().getInt("productId"))
         main.onBackPressed()
-        assertTrue(runUntil { main.findViewById<View?>(R.id.btnCallUs)?.hasOnClickListeners() == true })
 
-        main.findViewById<View>(R.id.btnCallUs).performClick()
+        tapWhenWired(main, R.id.btnCallUs)
         assertEquals(Intent.ACTION_CALL, shadowOf(app).nextStartedActivity.action)
     }
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import java.net.URLDecoder
-import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import peltetia.sg.app.MainApplication
-import peltetia.sg.app.db.filter.ProductFilterDb
 import peltetia.sg.app.ext.saveUserPrefObj
 import peltetia.sg.app.model.auth.HuaSingUserAuthentication
 import peltetia.sg.app.util.PopupSpinnerFragment
@@ -149,10 +147,7 @@ class ProductListingTest {
         assertTrue(runUntil { listing.text(R.id.tvResults) == "3 results" })
         assertTrue(productQueries().last().contains("purpose[]=1&purpose[]=2&brand_ids[]=1"))
         assertEquals(1, listing.findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition)
-        val ticked = Executors.newSingleThreadExecutor().submit<List<String?>> {
-            ProductFilterDb.getInstance(app).productFilterDao.getProductFilters()!!.filter { it.isChecked == true }.map { it.title }
-        }.get()
-        assertEquals(listOf("Komatsu"), ticked)
+        assertEquals(listOf("Komatsu"), filterRows().filter { it.isChecked == true }.map { it.title })
 
         listing.tap(R.id.svSearch)
         assertTrue(runUntil { listing.text(R.id.tvBrands) == "Komatsu" })

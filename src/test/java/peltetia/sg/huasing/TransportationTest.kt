@@ -83,14 +83,12 @@ class TransportationTest {
         listing.findViewById<View>(R.id.btnClose).performClick()
         assertTrue(runUntil { navDestination(listing) is TransportationDetailFragment })
 
-        assertTrue(runUntil { listing.findViewById<View?>(R.id.btnRequest4Quote)?.hasOnClickListeners() == true })
-        listing.findViewById<View>(R.id.btnRequest4Quote).performClick()
+        tapWhenWired(listing, R.id.btnRequest4Quote)
         assertTrue(runUntil { navDestination(listing) is RequestQuoteTransportationFragment })
         val form = (navDestination(listing) as RequestQuoteTransportationFragment).requireArguments()
         assertEquals(2 to "Prime Mover", form.getInt("transportationId") to form.getString("transportationName"))
         listing.onBackPressed()
-        assertTrue(runUntil { listing.findViewById<View?>(R.id.btnCallUs)?.hasOnClickListeners() == true })
-        listing.findViewById<View>(R.id.btnCallUs).performClick()
+        tapWhenWired(listing, R.id.btnCallUs)
         assertEquals(Intent.ACTION_CALL, shadowOf(app).nextStartedActivity.action)
     }
 
