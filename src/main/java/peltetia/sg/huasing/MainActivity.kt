@@ -57,8 +57,9 @@ class MainActivity : BaseActivity() {
     }
 
     private fun sendFirebaseToken(){
-        // The flag is set only after a token request has been issued, so a failed instance-ID
-        // lookup leaves it unset and the next launch tries again.
+        // The flag is set only once the shop has taken a token sent with a signed-in user, so a
+        // failed lookup or upload, or a start without a user, leaves it unset and the next launch
+        // tries again.
         if (getIsSendFirebaseToken()){
             return
         }
@@ -85,8 +86,6 @@ class MainActivity : BaseActivity() {
                                  , device_token = deviceId
                              )
                          )
-
-                         this@MainActivity.setIsSendFirebaseToken(true)
 
                      }
                  })
@@ -137,7 +136,7 @@ class MainActivity : BaseActivity() {
         fcmTokenViewModel = getFCMTokenViewModel()
         fcmTokenViewModel.requestFCMTokenLiveData?.observe(this, object : Observer<FCMTokenResponse>{
             override fun onChanged(t: FCMTokenResponse?) {
-
+                this@MainActivity.setIsSendFirebaseToken(this@MainActivity.getUserPrefObj() != null)
             }
 
         })

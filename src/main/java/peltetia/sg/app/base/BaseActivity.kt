@@ -55,7 +55,7 @@ abstract class BaseActivity : AppCompatActivity(), PopupEventListener {
      */
     fun showPopup(popup: PopUp?, isCancelable: Boolean = true) {
         if (popup?.isBlur == true) {
-            preBlur(popup.blurAt, popup)
+            preBlur(popup.blurAt, popup, isCancelable)
         } else {
             closePopup()
             val popupDialogFragment = PopupDialogFragment.newInstance(popup)
@@ -88,7 +88,7 @@ abstract class BaseActivity : AppCompatActivity(), PopupEventListener {
     }
 
     // Stores a snapshot of the view to blur, then shows the popup on the UI thread
-    private fun preBlur(view: View?, popup: PopUp) {
+    private fun preBlur(view: View?, popup: PopUp, isCancelable: Boolean) {
         // A null view stores an empty string under the same key.
         val newBitmap = view?.convertViewToString()
         val dao = PopupBitmapDb.getInstance(this).popupDao
@@ -99,6 +99,7 @@ abstract class BaseActivity : AppCompatActivity(), PopupEventListener {
             uiThread {
                 closePopup()
                 val popupDialogFragment = PopupDialogFragment.newInstance(popup)
+                popupDialogFragment.isCancelable = isCancelable
                 popupDialogFragment.show(supportFragmentManager, PopupDialogFragment().tag)
                 listOfPopupDialogFragment.add(popupDialogFragment)
             }

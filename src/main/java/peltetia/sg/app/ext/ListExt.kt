@@ -27,6 +27,8 @@ fun <T> List<T>.convertToLiveDataPagedList(): LiveData<PagedList<T>> {
 }
 
 
+private val fetchExecutor = Executors.newSingleThreadExecutor()
+
 @SuppressLint("WrongThread")
 @MainThread
 fun <T> List<T>.convertToPagedList(executor: Executor): PagedList<T> {
@@ -36,10 +38,10 @@ fun <T> List<T>.convertToPagedList(executor: Executor): PagedList<T> {
         .setInitialLoadSizeHint(25)
         .setPageSize(25)
         .build()
-    // Built synchronously on the calling thread, so the first page loads there. Each call creates
-    // a new single-thread fetch executor. Callbacks are delivered on the given executor.
+    // Built synchronously on the calling thread, so the first page loads there. Every call shares
+    // one single-thread fetch executor. Callbacks are delivered on the given executor.
     return PagedList.Builder(factory.create(), pagedListConfig)
-        .setFetchExecutor(Executors.newSingleThreadExecutor())
+        .setFetchExecutor(fetchExecutor)
         .setNotifyExecutor(executor)
         .build()
 }

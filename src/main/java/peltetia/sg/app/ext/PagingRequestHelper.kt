@@ -6,13 +6,13 @@ import paging.PagingRequestHelper
 import peltetia.sg.app.repository.NetworkState
 
 /**
- * Takes the first non-null error message in RequestType order. Throws NoSuchElementException if no
- * failed request has a message.
+ * Takes the first non-null error message in RequestType order, or null if no failed request has a
+ * message.
  */
-private fun getErrorMessage(report: PagingRequestHelper.StatusReport): String {
+private fun getErrorMessage(report: PagingRequestHelper.StatusReport): String? {
     return paging.PagingRequestHelper.RequestType.values().mapNotNull {
         report.getErrorFor(it)?.message
-    }.first()
+    }.firstOrNull()
 }
 
 

@@ -99,7 +99,9 @@ class PopupDialogFragment : DialogFragment() {
         popupDB = PopupBitmapDb.getInstance(context!!)
 
         doAsyncResult {
-            // Execute blur
+            // Execute blur. Without a stored snapshot or a blur result the content still shows,
+            // over no background.
+            var blurBitmap: Bitmap? = null
             var prepareBgSrc = popupDB?.popupDao?.getPopup(0)?.value
 
             if (!TextUtils.isEmpty(prepareBgSrc)) {
@@ -111,20 +113,17 @@ class PopupDialogFragment : DialogFragment() {
                 }
 
                 var rs = RenderScript.create(context)
-                var blurBitmap = BlurProcessor.blur(rs, imgBitmap)
-                blurBitmap?.let { newBitmap ->
-                    uiThread { _ ->
-                        // Set image
-                        view.findViewById<ImageView>(R.id.ivBG)?.setImageBitmap(newBitmap)
+                blurBitmap = BlurProcessor.blur(rs, imgBitmap)
+            }
+            uiThread { _ ->
+                // Set image
+                view.findViewById<ImageView>(R.id.ivBG)?.setImageBitmap(blurBitmap)
 
-                        // Execute command in message queue
-                        popup?.messageQueue?.forEach { it.invoke(view, dialog!!) }
+                // Execute command in message queue
+                popup?.messageQueue?.forEach { it.invoke(view, dialog!!) }
 
-                        view.findViewById<Group>(R.id.groupItem)?.visibility = View.VISIBLE
-                        view.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
-                    }
-                }
-
+                view.findViewById<Group>(R.id.groupItem)?.visibility = View.VISIBLE
+                view.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.GONE
             }
         }
     }

@@ -51,15 +51,15 @@ class HourEditText : EditText {
 	}
 
 	internal fun isHourFormat(rawHour: String): Boolean {
-		// Only the last comma group is checked: "1,234" passes, while "12,34" fails and is
-		// regrouped to "1,234".
+		// Every comma group is checked: "1,234" passes, while "12,34" and "1,2345,678" fail and
+		// are regrouped to "1,234" and "12,345,678".
 		val splitHour = rawHour.split(",")
 		return if (splitHour.isEmpty()) {
 			true
 		} else if (splitHour.size == 1) {
 			splitHour[0].length <= 3
 		} else {
-			!(splitHour.size >= 2 && splitHour[splitHour.size - 1].length != 3)
+			splitHour[0].length in 1..3 && splitHour.drop(1).all { it.length == 3 }
 		}
 	}
 

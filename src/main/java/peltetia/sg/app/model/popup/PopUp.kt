@@ -35,12 +35,12 @@ data class PopUp(
     var messageQueue: ArrayList<(View, Dialog) -> Unit>? = null
 ) : Parcelable {
     /**
-     * Reads fields in the same order writeToParcel writes them. messageQueue is never written, so
-     * an unparcelled copy always has a null queue.
+     * Reads fields in the same order writeToParcel writes them. blurAt and messageQueue are never
+     * written, so an unparcelled copy always has a null view and queue.
      */
     constructor(parcel: Parcel) : this(
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
-        parcel.readValue(View::class.java.classLoader) as? View,
+        null,
         parcel.readInt(),
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         null
@@ -49,7 +49,6 @@ data class PopUp(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(isBlur)
-        parcel.writeValue(blurAt)
         // A null popupId is written as -1, so it reads back as -1 rather than null or the default
         // 0.
         parcel.writeInt(popupId ?: -1)

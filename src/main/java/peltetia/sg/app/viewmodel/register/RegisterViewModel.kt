@@ -29,8 +29,8 @@ class RegisterViewModel : ViewModel() {
 
     private fun isValidPhoneNumber(countryCode: String?, phoneNumber: String?): Boolean {
         val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
-        // Falls back to country code 65 when none is given
-        val priCountryCode: Int = countryCode?.removePrefix("+")?.toInt() ?: 65
+        // Falls back to country code 65 when none or no number is given
+        val priCountryCode: Int = countryCode?.removePrefix("+")?.toIntOrNull() ?: 65
         // The region from the country code is used to read numbers written without a leading plus.
         val priRegion: String = phoneUtil.getRegionCodeForCountryCode(priCountryCode)
         var numberProto: Phonenumber.PhoneNumber? = null

@@ -118,7 +118,10 @@ class ProductDetailAdapter(
 
                 try {
                     holder.tvValue.text = value?.toDouble()?.convertToCurrency()
-                } catch (ex: Exception) {}
+                } catch (ex: Exception) {
+                    // A price that is not a number is shown as it is.
+                    holder.tvValue.text = value
+                }
 
                 holder.tvValue.setTextColor(context.resources.getColor(R.color.black))
             }

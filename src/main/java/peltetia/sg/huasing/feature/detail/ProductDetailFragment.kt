@@ -187,7 +187,7 @@ class ProductDetailFragment : Fragment() {
     }
 
     private fun initEvent() {
-        model.productDetailLiveData?.observe(this, productDetailObserver())
+        model.productDetailLiveData?.observe(viewLifecycleOwner, productDetailObserver())
     }
 
     private fun productDetailObserver(): Observer<Product> {

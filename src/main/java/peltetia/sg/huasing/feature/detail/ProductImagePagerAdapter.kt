@@ -54,4 +54,11 @@ class ProductImagePagerAdapter(fm: FragmentManager) :
     override fun getCount(): Int {
         return images?.size ?: 0
     }
+
+    // A page the state adapter destroys leaves the map, so getFragment never gives one without a
+    // view.
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        mFragments.remove(position)
+        super.destroyItem(container, position, `object`)
+    }
 }

@@ -48,6 +48,8 @@ class TransportationDetailAdapter(private val context: Context) :
         }
         val keySpec = lines.get(position)?.first
         val value = lines.get(position)?.second
+        // Only the brand row is shown in capitals.
+        holder.tvValue.isAllCaps = false
         when (keySpec) {
             KEY_BRAND -> {
                 holder.tvLabel.text = context.getString(R.string.label_brand)
@@ -58,7 +60,7 @@ class TransportationDetailAdapter(private val context: Context) :
             KEY_STATUS -> {
                 holder.tvLabel.text = context.getString(R.string.label_status)
                 // Only the raw codes "available", "not_available" and "coming_soon" get a
-                // translated text and a colour.
+                // translated text and a colour; any other code is shown as it is.
                 when (value) {
                     "available" -> {
                         holder.tvValue.text = holder.tvValue.context.getString(R.string.available)
@@ -71,6 +73,10 @@ class TransportationDetailAdapter(private val context: Context) :
                     "coming_soon" -> {
                         holder.tvValue.text = holder.tvValue.context.getString(R.string.coming_soon)
                         holder.tvValue.setTextColor(holder.tvValue.context.resources.getColor(R.color.orange1))
+                    }
+                    else -> {
+                        holder.tvValue.text = value
+                        holder.tvValue.setTextColor(context.resources.getColor(R.color.black))
                     }
                 }
             }

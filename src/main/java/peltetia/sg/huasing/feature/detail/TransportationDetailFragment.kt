@@ -158,7 +158,7 @@ class TransportationDetailFragment : Fragment() {
     }
 
     private fun initEvent() {
-        model.transportationDetailLiveData?.observe(this, transportationDetailObserver())
+        model.transportationDetailLiveData?.observe(viewLifecycleOwner, transportationDetailObserver())
     }
 
     private fun transportationDetailObserver(): androidx.lifecycle.Observer<Transportation> {

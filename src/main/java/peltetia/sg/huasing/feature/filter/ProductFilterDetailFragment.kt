@@ -103,7 +103,7 @@ class ProductFilterDetailFragment : Fragment() {
         // When arguments are absent, typeFilter stays null, so this takes the else branch and
         // matches no filter type.
         if (typeFilter == 0) {
-            getTypeViewModel().productTypeLiveData?.observe(this, Observer {
+            getTypeViewModel().productTypeLiveData?.observe(viewLifecycleOwner, Observer {
                 // Product types come fresh from the type view model. Ticks from the passed-in
                 // filters are carried over by matching titles.
                 val list = it.toList().convertToFilterData(0)
@@ -177,12 +177,11 @@ class ProductFilterDetailFragment : Fragment() {
     }
 
     internal fun updateFilter() {
-        // The hour and year ranges live only on the first filter. A null LiveData value is stored
-        // as the string "null".
-        filters?.firstOrNull()?.originHrs = viewModel.fromHrs.value.toString()
-        filters?.firstOrNull()?.desHrs = viewModel.toHrs.value.toString()
-        filters?.firstOrNull()?.originYear = viewModel.fromYear.value.toString()
-        filters?.firstOrNull()?.desYear = viewModel.toYear.value.toString()
+        // The hour and year ranges live only on the first filter. A null LiveData value stays null.
+        filters?.firstOrNull()?.originHrs = viewModel.fromHrs.value
+        filters?.firstOrNull()?.desHrs = viewModel.toHrs.value
+        filters?.firstOrNull()?.originYear = viewModel.fromYear.value
+        filters?.firstOrNull()?.desYear = viewModel.toYear.value
         filters?.setTemp(false)
         typeFilters?.setTemp(false)
         brandFilters?.setTemp(false)

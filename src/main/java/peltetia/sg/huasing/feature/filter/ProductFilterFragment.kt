@@ -48,8 +48,8 @@ class ProductFilterFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Rows load off the main thread; setUpView only fills the view if filters is already
-        // non-empty by onViewCreated.
+        // Rows load off the main thread; setUpView fills the view in onViewCreated if they are
+        // already read, else once they are.
         getDataFromDb()
         viewModel = getViewModel()
         arguments?.let {
@@ -136,6 +136,8 @@ class ProductFilterFragment : Fragment() {
             filters = filterDao.getProductFilters()
             uiThread {
                 AppEvent.notifyClosePopUp()
+                // Rows read after onViewCreated fill the view now.
+                if (view != null) setUpView()
             }
         }
     }
@@ -259,8 +261,8 @@ class ProductFilterFragment : Fragment() {
     }
 
     internal fun updateFilter() {
-        AppEvent.notifyShowPopUp(null)
         if (filters.isNullOrEmpty()) return
+        AppEvent.notifyShowPopUp(null)
 
         // The typed range goes into the first row before the rows are saved and posted.
         filters?.get(0)?.originHrs = binding.edtFromHours.text?.toString()

@@ -114,7 +114,7 @@ class HomeFragment : Fragment() {
         // The ad image is only preloaded here. The popup opens after Glide has the image ready,
         // and only while the app-wide isShowAd flag is false. Returning false from both callbacks
         // leaves Glide's default handling in place.
-        adViewModel.adImage?.observe(this, Observer {
+        adViewModel.adImage?.observe(viewLifecycleOwner, Observer {
             Glide.with(this).load(it?.url?.original)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
@@ -144,7 +144,7 @@ class HomeFragment : Fragment() {
                 }).preload()
         })
 
-        adViewModel.errorLiveData?.observe(this, Observer {
+        adViewModel.errorLiveData?.observe(viewLifecycleOwner, Observer {
             it?.printStackTrace()
         })
 
@@ -217,7 +217,7 @@ class HomeFragment : Fragment() {
             }
         }
 
-        saleViewModel.products.observe(this, Observer {
+        saleViewModel.products.observe(viewLifecycleOwner, Observer {
             saleAdapter?.submitList(it)
             if(it.size == 0) {
                 binding.groupSale.visibility = View.GONE
@@ -232,11 +232,11 @@ class HomeFragment : Fragment() {
             }
         })
 
-        saleViewModel.networkState.observe(this, Observer {
+        saleViewModel.networkState.observe(viewLifecycleOwner, Observer {
             saleAdapter?.setNetworkState(it)
         })
 
-        rentViewModel.products.observe(this, Observer {
+        rentViewModel.products.observe(viewLifecycleOwner, Observer {
             rentAdapter?.submitList(it)
             if(it.size == 0) {
                 binding.groupRent.visibility = View.GONE
@@ -249,7 +249,7 @@ class HomeFragment : Fragment() {
             }
         })
 
-        transportationViewModel.transportations.observe(this, Observer {
+        transportationViewModel.transportations.observe(viewLifecycleOwner, Observer {
             transportationAdapter?.submitList(it)
             if(it.size == 0) {
                 binding.groupTransportation.visibility = View.GONE
@@ -276,11 +276,11 @@ class HomeFragment : Fragment() {
             transportationViewModel.setPageSizes(10)
         }
 
-        rentViewModel.networkState.observe(this, Observer {
+        rentViewModel.networkState.observe(viewLifecycleOwner, Observer {
             rentAdapter?.setNetworkState(it)
         })
 
-        transportationViewModel.networkState.observe(this, Observer {
+        transportationViewModel.networkState.observe(viewLifecycleOwner, Observer {
             transportationAdapter?.setNetworkState(it)
         })
 
@@ -290,7 +290,7 @@ class HomeFragment : Fragment() {
             (activity as? AppCompatActivity)?.callUs()
         }
 
-        bannerViewModel.bannerLiveData.observe(this, Observer {
+        bannerViewModel.bannerLiveData.observe(viewLifecycleOwner, Observer {
             // Parsed as (size ?: 0) > 0. A null or empty list leaves the pager unset and the timer
             // stopped.
             if(it?.size ?: 0 > 0 ) {

@@ -90,13 +90,12 @@ class TransportationHomeAdapter :
         val hasExtraRow = hasExtraRow()
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
-                notifyItemRemoved(super.getItemCount())
-                notifyItemRemoved(super.getItemCount() + 1)
+                notifyItemRangeRemoved(super.getItemCount(), 2)
             } else {
-                notifyItemInserted(super.getItemCount() + 1)
+                notifyItemRangeInserted(super.getItemCount(), 2)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
-            notifyItemChanged(itemCount - 2)
+            notifyItemRangeChanged(itemCount - 2, 2)
         }
     }
 }

@@ -92,7 +92,7 @@ class MaintenanceAdapter(private val call: () -> Unit) :
      * itemCount depend on it.
      */
     fun setNetworkState(newNetworkState: NetworkState?) {
-        val previousTotal = super.getItemCount() + 2
+        val previousTotal = super.getItemCount() + 1
         val isThreeRows = super.getItemCount() % 2 == 0
         val previousState = this.networkState
         val hadExtraRow = hasExtraRow()
@@ -102,15 +102,16 @@ class MaintenanceAdapter(private val call: () -> Unit) :
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(super.getItemCount())
-                if (isThreeRows) notifyItemRemoved(previousTotal)
+                // The second placeholder has moved up into the removed one's place.
+                if (isThreeRows) notifyItemRemoved(super.getItemCount())
             } else {
                 notifyItemInserted(super.getItemCount())
                 if (isThreeRows) notifyItemInserted(previousTotal)
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
-            // Refreshes the first placeholder row. With 4 items that is 7 - 3 = 4; with 3 items it
-            // is 5 - 2 = 3.
-            notifyItemChanged(itemCount - if (isThreeRows) 3 else 2)
+            // Refreshes the placeholder rows from the first one. With 4 items that is 7 - 3 = 4; with
+            // 3 items it is 5 - 2 = 3.
+            notifyItemRangeChanged(itemCount - if (isThreeRows) 3 else 2, if (isThreeRows) 2 else 1)
         }
     }
 }

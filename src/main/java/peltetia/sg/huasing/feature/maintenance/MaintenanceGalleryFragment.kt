@@ -79,7 +79,7 @@ class MaintenanceGalleryFragment : Fragment() {
         // The spinner shows right away until the refresh state reports a result.
         binding.srlMaintenance.isRefreshing = true
 
-        viewModel.networkState?.observe(this, Observer {
+        viewModel.networkState?.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -101,7 +101,7 @@ class MaintenanceGalleryFragment : Fragment() {
             }
         })
 
-        viewModel.refreshState?.observe(this, Observer {
+        viewModel.refreshState?.observe(viewLifecycleOwner, Observer {
             if (it == null) {
                 return@Observer
             }
@@ -120,9 +120,8 @@ class MaintenanceGalleryFragment : Fragment() {
 
         binding.srlMaintenance.setOnRefreshListener {
             binding.nsvProduct.invalidate()
-            // This notifies removal of all but the last two rows before reloading. With 10 items,
-            // rows 0 to 7 are reported removed.
-            adapter?.notifyItemRangeRemoved(0, (adapter?.itemCount ?: 0) - 2)
+            // The shown images are dropped before reloading.
+            adapter?.submitList(null)
             viewModel.refreshMaintenance()
         }
 
@@ -150,7 +149,7 @@ class MaintenanceGalleryFragment : Fragment() {
             view?.findNavController()?.navigate(R.id.action_fragment_maintenance_gallery_to_fragment_photo_preview, productBundle)
         }
 
-        viewModel.maintenanceLiveData.observe(this, Observer {
+        viewModel.maintenanceLiveData.observe(viewLifecycleOwner, Observer {
             // The list is cleared on every emission so repeated updates replace the images instead
             // of appending duplicates.
             images?.clear()

@@ -85,7 +85,7 @@ open class ProductAdapter(private val call: () -> Unit)
     fun setNetworkState(newNetworkState: NetworkState?) {
         // Counts are taken before networkState changes, because hasExtraRow() and itemCount depend
         // on it.
-        val initialDataPosition = super.getItemCount() + 2
+        val initialDataPosition = super.getItemCount() + 1
         // number of extra rows shown while loading: 3 for an even item count, 2 otherwise
         val rowPosition = if (super.getItemCount() % 2 == 0) {
             3
@@ -97,8 +97,9 @@ open class ProductAdapter(private val call: () -> Unit)
         if (hadExtraRow != hasExtraRow) {
             if (hadExtraRow) {
                 notifyItemRemoved(super.getItemCount())
+                // The second placeholder has moved up into the removed one's place.
                 if (rowPosition == 3) {
-                    notifyItemRemoved(initialDataPosition)
+                    notifyItemRemoved(super.getItemCount())
                 }
             } else {
                 notifyItemInserted(super.getItemCount())
@@ -107,8 +108,9 @@ open class ProductAdapter(private val call: () -> Unit)
                 }
             }
         } else if (hasExtraRow && previousState != newNetworkState) {
-            // This is the first placeholder row: itemCount-3 for even n, itemCount-2 for odd n.
-            notifyItemChanged(itemCount - rowPosition)
+            // Every placeholder row, from the first one: itemCount-3 for even n, itemCount-2 for odd
+            // n.
+            notifyItemRangeChanged(itemCount - rowPosition, rowPosition - 1)
         }
     }
 

@@ -78,7 +78,7 @@ class ProductListingFragment : Fragment() {
         // second search.
         mPurpose = viewModel.purpose.value
         mKeyword = viewModel.keyword.value
-        viewModel.networkState.observe(this, Observer { status ->
+        viewModel.networkState.observe(viewLifecycleOwner, Observer { status ->
             status ?: return@Observer
             adapter?.setNetworkState(status)
             when (status.status) {
@@ -92,7 +92,7 @@ class ProductListingFragment : Fragment() {
             }
         })
 
-        viewModel.refreshState.observe(this, Observer { status ->
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer { status ->
             status ?: return@Observer
             when (status.status) {
                 Status.RUNNING -> binding.srlProduct.isRefreshing = true
@@ -103,7 +103,7 @@ class ProductListingFragment : Fragment() {
 
         binding.srlProduct.setOnRefreshListener {
             binding.nsvProduct.invalidate()
-            adapter?.notifyItemRangeRemoved(0, (adapter?.itemCount ?: 0) - 2)
+            adapter?.submitList(null)
             viewModel.refreshProductList()
         }
 
@@ -140,7 +140,7 @@ class ProductListingFragment : Fragment() {
         }
 
 
-        viewModel.products.observe(this, Observer {
+        viewModel.products.observe(viewLifecycleOwner, Observer {
             productPagedList = it
             adapter?.submitList(it)
             if (it.size == 0) {
@@ -171,11 +171,11 @@ class ProductListingFragment : Fragment() {
             AppEvent.notifyShowSpinner(getSpinner())
         }
 
-        viewModel.totals.observe(this, Observer {
+        viewModel.totals.observe(viewLifecycleOwner, Observer {
             it?.let { binding.setResult(it) }
         })
 
-        viewModel.keyword.observe(this, Observer {
+        viewModel.keyword.observe(viewLifecycleOwner, Observer {
             // The search is rebuilt only when the keyword actually changes from the snapshot. A
             // null snapshot means keyword changes are not followed here.
             if (mKeyword != null && mKeyword != it) {
@@ -184,7 +184,7 @@ class ProductListingFragment : Fragment() {
             }
         })
 
-        viewModel.purpose.observe(this, object : Observer<Int> {
+        viewModel.purpose.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(it: Int?) {
                 // Purpose 0 selects the "for sale" empty text. Any other value selects the "for
                 // rent" text.

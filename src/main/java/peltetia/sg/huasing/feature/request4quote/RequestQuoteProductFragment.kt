@@ -22,6 +22,7 @@ import androidx.navigation.findNavController
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import kotlin.math.abs
@@ -111,14 +112,16 @@ class RequestQuoteProductFragment : Fragment() {
 
     private fun bindEvent() {
         model.let { model ->
-            model.requestProductLiveData.observe(this, Observer {
+            model.requestProductLiveData.observe(viewLifecycleOwner, Observer {
                 showSuccessPopup()
             })
 
-            // Null errors are ignored, so resetting the error to null shows no popup.
-            model.errorLiveData?.observe(this, Observer { e ->
+            // Null errors are ignored, so resetting the error to null once shown keeps a rebuilt
+            // view from showing it again.
+            model.errorLiveData?.observe(viewLifecycleOwner, Observer { e ->
                 if (e == null) return@Observer
                 showErrorPopup(e.message)
+                model.errorLiveData?.value = null
             })
         }
     }
@@ -145,7 +148,6 @@ class RequestQuoteProductFragment : Fragment() {
                 RequestQuoteProductFragmentArgs.fromBundle(arguments).tabPurpose
             with(RequestQuoteProductFragmentArgs.fromBundle(arguments).productName) {
                 // For example, a 31-character name, or any name with a line break, gets two lines.
-                // The cached branch also wraps at exactly 30.
                 if (length > 30 || this.contains("\n", true)) {
                     binding.tvProductName.setLines(2)
                 }
@@ -164,10 +166,14 @@ class RequestQuoteProductFragment : Fragment() {
                 MainApplication.instance.currentUser?.run {
                     contact_number?.run {
                         // For example, "+6591234567" splits into "+65" and "91234567", and
-                        // "+85291234567" into "+852" and "91234567".
-                        val code = "+" + PhoneNumberUtil.getInstance().parse(this, "ZZ").countryCode
-                        phoneNumber.set(this.substring(code.length, this.length))
-                        countryCode.set(code)
+                        // "+85291234567" into "+852" and "91234567". A number libphonenumber can't
+                        // read leaves the default code and no number.
+                        try {
+                            val code = "+" + PhoneNumberUtil.getInstance().parse(this, "ZZ").countryCode
+                            phoneNumber.set(this.substring(code.length, this.length))
+                            countryCode.set(code)
+                        } catch (e: NumberParseException) {
+                        }
                     }
                 }
             }
@@ -175,7 +181,7 @@ class RequestQuoteProductFragment : Fragment() {
 
         } else {
             with(model) {
-                if (productName.length >= 30 || productName.contains("\n", true)) {
+                if (productName.length > 30 || productName.contains("\n", true)) {
                     binding.tvProductName.setLines(2)
                 }
                 binding.productName = productName

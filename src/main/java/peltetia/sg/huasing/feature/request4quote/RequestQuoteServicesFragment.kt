@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import peltetia.sg.app.Injector
 import peltetia.sg.app.MainApplication
@@ -92,18 +93,20 @@ class RequestQuoteServicesFragment : Fragment() {
 
     private fun bindEvent() {
         model.requestProductLiveData.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 showSuccessPopup()
             }
         )
 
         model.errorLiveData?.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
-                // A null error is ignored, so clearing the error value never shows a popup.
+                // A null error is ignored, so clearing the error value once shown keeps a rebuilt
+                // view from showing it again.
                 it ?: return@Observer
                 showErrorPopup(it.message)
+                model.errorLiveData?.value = null
             }
         )
     }
@@ -124,9 +127,13 @@ class RequestQuoteServicesFragment : Fragment() {
             model.countryCode.set("+65")
             // The stored contact number starts with its country code, as libphonenumber reads it
             MainApplication.instance.currentUser?.contact_number?.let { contactNumber ->
-                val code = "+" + PhoneNumberUtil.getInstance().parse(contactNumber, "ZZ").countryCode
-                model.phoneNumber.set(contactNumber.substring(code.length, contactNumber.length))
-                model.countryCode.set(code)
+                // A number libphonenumber can't read leaves the default code and no number.
+                try {
+                    val code = "+" + PhoneNumberUtil.getInstance().parse(contactNumber, "ZZ").countryCode
+                    model.phoneNumber.set(contactNumber.substring(code.length, contactNumber.length))
+                    model.countryCode.set(code)
+                } catch (e: NumberParseException) {
+                }
             }
             isLoadedDataFromCache = true
         } else {

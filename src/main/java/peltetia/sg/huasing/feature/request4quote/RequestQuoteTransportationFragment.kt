@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 
 import com.google.android.material.button.MaterialButton
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import peltetia.sg.app.Injector
@@ -106,13 +107,15 @@ class RequestQuoteTransportationFragment : Fragment() {
 
     private fun bindEvent() {
         // Any response posted here is taken as success.
-        model.requestProductLiveData.observe(this, Observer<Request4QuoteReponse> {
+        model.requestProductLiveData.observe(viewLifecycleOwner, Observer<Request4QuoteReponse> {
             showSuccessPopup()
         })
-        model.errorLiveData?.observe(this, Observer<NetworkErrorException> {
-            // A null error is ignored so no error popup appears for it.
+        model.errorLiveData?.observe(viewLifecycleOwner, Observer<NetworkErrorException> {
+            // A null error is ignored so no error popup appears for it; the shown one is reset so
+            // a rebuilt view does not show it again.
             it ?: return@Observer
             showErrorPopup(it.message)
+            model.errorLiveData?.value = null
         })
     }
 
@@ -143,15 +146,19 @@ class RequestQuoteTransportationFragment : Fragment() {
             model.countryCode.set("+65")
             MainApplication.instance.currentUser?.run {
                 contact_number?.let { number ->
-                    val code = "+" + PhoneNumberUtil.getInstance().parse(number, "ZZ").countryCode
-                    model.phoneNumber.set(number.substring(code.length, number.length))
-                    model.countryCode.set(code)
+                    // A number libphonenumber can't read leaves the default code and no number.
+                    try {
+                        val code = "+" + PhoneNumberUtil.getInstance().parse(number, "ZZ").countryCode
+                        model.phoneNumber.set(number.substring(code.length, number.length))
+                        model.countryCode.set(code)
+                    } catch (e: NumberParseException) {
+                    }
                 }
             }
             isLoadedDataFromCache = true
         } else {
             // Same rule on a rebuilt view, reading the name kept in the model.
-            if (!(model.productName.length < 30 && !model.productName.contains("\n", true)))
+            if (!(model.productName.length <= 30 && !model.productName.contains("\n", true)))
                 binding.tvProductName.setLines(2)
             binding.productName = model.productName
         }

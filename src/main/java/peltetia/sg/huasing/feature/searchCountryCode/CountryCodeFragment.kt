@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fasterxml.jackson.core.type.TypeReference
 import org.jetbrains.anko.doAsyncResult
 import org.jetbrains.anko.onComplete
+import org.jetbrains.anko.uiThread
 import peltetia.sg.app.Injector
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.toolbarFunctionQueue
@@ -145,12 +146,14 @@ abstract class CountryCodeFragment : Fragment() {
             }
             // A null list from a missing asset or failed parse falls to the else branch, so the
             // list stays visible and nothing is submitted.
-            if (codes?.size == 0){
-                binding.rvCountryCode.visibility = View.GONE
-                binding.tvNoItem.visibility = View.VISIBLE
-            } else {
-                binding.rvCountryCode.visibility = View.VISIBLE
-                binding.tvNoItem.visibility = View.GONE
+            uiThread {
+                if (codes?.size == 0){
+                    binding.rvCountryCode.visibility = View.GONE
+                    binding.tvNoItem.visibility = View.VISIBLE
+                } else {
+                    binding.rvCountryCode.visibility = View.VISIBLE
+                    binding.tvNoItem.visibility = View.GONE
+                }
             }
             // Each result carries the query it matched.
             codes?.forEach { country ->

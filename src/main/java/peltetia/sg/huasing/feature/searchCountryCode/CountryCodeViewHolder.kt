@@ -55,13 +55,14 @@ class CountryCodeViewHolder(val view: View): RecyclerView.ViewHolder(view) {
     private fun highlightText(text: String, query: String, highlightColor: Int): Spannable {
         val highlighted = SpannableString(text)
         // For example, "Japan." with query "pa" gives start 2, colouring characters 2 to 4. An
-        // empty query gives a zero-length span, so nothing is coloured.
+        // empty query gives a zero-length span, so nothing is coloured. The span ends at the text's
+        // end at the latest.
         val start = text.toLowerCase().indexOf(query.toLowerCase()).takeIf { it >= 0 } ?: 0
 
         highlighted.setSpan(
             ForegroundColorSpan(highlightColor),
             start,
-            start + query.length,
+            (start + query.length).coerceAtMost(text.length),
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 

@@ -77,8 +77,9 @@ class SearchKeywordFragment : Fragment() {
             if (adapter?.currentList != null
                 && adapter?.currentList?.isNotEmpty()!!
             ) {
-                // Negative positions are ignored, so only a real row submits a keyword.
-                if(position >= 0){
+                // Negative positions and the trailing state row are ignored, so only a real row
+                // submits a keyword.
+                if(position >= 0 && position < adapter?.currentList?.size ?: 0){
                     submitKeyword(adapter?.currentList?.get(position))
                 }
             }
@@ -164,7 +165,7 @@ class SearchKeywordFragment : Fragment() {
 
 
     private fun initEvent() {
-        model.keywordLiveData.observe(this, Observer {
+        model.keywordLiveData.observe(viewLifecycleOwner, Observer {
             adapter?.submitList(it)
             // An empty list hides nothing in the adapter but shows the "no item" text instead.
             if (it.size == 0) {
@@ -174,7 +175,7 @@ class SearchKeywordFragment : Fragment() {
             }
         })
 
-        model.errorLiveData?.observe(this, Observer {
+        model.errorLiveData?.observe(viewLifecycleOwner, Observer {
             PopUpHelper().showErrorPopUp(it?.message)
         })
     }

@@ -87,7 +87,7 @@ class TransportationAdapter(private var call: () -> Unit) : PagedListAdapter<Tra
 
     fun setNetworkState(newNetworkState: NetworkState?) {
         val previousState = networkState
-        val previousItemCount = super.getItemCount() + 2
+        val previousItemCount = super.getItemCount() + 1
         val previousAdded = if (super.getItemCount() % 2 == 0) 3 else 2
         val previousExtraRow = hasExtraRow()
         networkState = newNetworkState
@@ -95,8 +95,9 @@ class TransportationAdapter(private var call: () -> Unit) : PagedListAdapter<Tra
         if (previousExtraRow != hasExtraRow) {
             if (previousExtraRow) {
                 notifyItemRemoved(super.getItemCount())
+                // The second placeholder has moved up into the removed one's place.
                 if (previousAdded == 3)
-                    notifyItemRemoved(previousItemCount)
+                    notifyItemRemoved(super.getItemCount())
             } else {
                 notifyItemInserted(super.getItemCount())
                 if (previousAdded == 3)
@@ -105,7 +106,7 @@ class TransportationAdapter(private var call: () -> Unit) : PagedListAdapter<Tra
         } else if (hasExtraRow && previousState != newNetworkState) {
             // itemCount - previousAdded is the data count, which is the first placeholder: 4 items
             // gives 7 - 3 = 4, and 5 items gives 7 - 2 = 5.
-            notifyItemChanged(itemCount - previousAdded)
+            notifyItemRangeChanged(itemCount - previousAdded, previousAdded - 1)
         }
 
 

@@ -58,7 +58,7 @@ class TransportationListingFragment : Fragment() {
     ): View? {
         binding = FragmentTransportationListingBinding.inflate(inflater, container, false)
         setUpToolbar()
-        viewModel.networkState.observe(this, Observer { curState ->
+        viewModel.networkState.observe(viewLifecycleOwner, Observer { curState ->
             if (curState == null) return@Observer
             adapter?.setNetworkState(curState)
 
@@ -81,7 +81,7 @@ class TransportationListingFragment : Fragment() {
             }
         })
 
-        viewModel.refreshState.observe(this, Observer { curState ->
+        viewModel.refreshState.observe(viewLifecycleOwner, Observer { curState ->
             if (curState == null) return@Observer
             when (curState.status) {
                 Status.FAILED -> {
@@ -101,9 +101,8 @@ class TransportationListingFragment : Fragment() {
         binding.srlTransportation.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 binding.nsvTransportation.invalidate()
-                // Announces removal of all rows except the last two before refreshing; with 27
-                // items, 25 rows are removed starting at 0.
-                adapter?.notifyItemRangeRemoved(0, adapter?.itemCount?.minus(2) ?: 0)
+                // The shown rows are dropped before refreshing.
+                adapter?.submitList(null)
                 viewModel.refreshTransportations()
             }
 
@@ -134,7 +133,7 @@ class TransportationListingFragment : Fragment() {
                 )
             }
         }
-        viewModel.transportations.observe(this, Observer { ls ->
+        viewModel.transportations.observe(viewLifecycleOwner, Observer { ls ->
             transportationPagedList = ls
             adapter?.submitList(ls)
             // An empty page shows the no-item text in place of the list.
@@ -159,7 +158,7 @@ class TransportationListingFragment : Fragment() {
             }
         })
 
-        viewModel.totals.observe(this, androidx.lifecycle.Observer { t ->
+        viewModel.totals.observe(viewLifecycleOwner, androidx.lifecycle.Observer { t ->
             t ?: return@Observer
             binding.result = t
         })

@@ -64,22 +64,25 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
             // isSuccess is true.
             response?.isSuccessful != true || response.body() !is BaseResponsePagedList<*> || !(response.body() as BaseResponsePagedList<*>).isSuccess  -> {
                 when {
-                    response?.body() == null ->
+                    response?.body() == null -> {
                         networkState
                                 ?.postValue(NetworkState
                                         .error(response?.message()))
+                        error?.postValue(NetworkErrorException.DEFAULT_ERROR)
+                        refreshState?.postValue(NetworkState.LOADED)
+                    }
                     else -> {
                         networkState
                                 ?.postValue(NetworkState
                                         .error((response.body() as? BaseResponsePagedList<*>)?.message
                                                 ?: "unknown err"))
-                        // Posted right after the error, so LOADING is the last state observers see
-                        // on this path.
-                        networkState?.postValue(NetworkState.LOADING)
                         when {
-                            // code 1007: run the retry call instead of reporting the error
-                            (response.body() as? BaseResponsePagedList<*>)?.code == 1007 ->
+                            // code 1007: run the retry call instead of reporting the error, so
+                            // LOADING is the last state observers see on this path.
+                            (response.body() as? BaseResponsePagedList<*>)?.code == 1007 -> {
+                                networkState?.postValue(NetworkState.LOADING)
                                 retry?.retryFunc?.enqueue(RetryCallback())
+                            }
                             else -> {
                                 error?.postValue(NetworkErrorException
                                         .newWith(response.body() as? BaseResponsePagedList<*>))
@@ -184,7 +187,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
                     }
                     /**clear retry value*/
                     retry?.retryFunc = null
-                    networkState?.postValue(NetworkState.error("error code: ${response.code()}"))
+                    networkState?.postValue(NetworkState.LOADING)
                 }
             }
         }

@@ -103,7 +103,7 @@ open class RetrofitByObjectLiveData<T : BaseResponse, K : BaseResponse>(
                 // This is the same Retry object the caller passed in, so clearing it allows at
                 // most one retry.
                 this@RetrofitByObjectLiveData.retry?.retryFunc = null
-                networkState?.postValue(NetworkState.error("error code: ${response.code()}"))
+                networkState?.postValue(NetworkState.LOADING)
             } else {
                 networkState?.postValue(
                     NetworkState.error(

@@ -167,11 +167,10 @@ class PageKeyedDataSource<T, K>(
                     }
                     if (paramsInitial != null && callbackInitial != null) loadInitial(paramsInitial, callbackInitial)
                     else if (paramsAfter != null && callbackAfter != null) loadAfter(paramsAfter, callbackAfter)
-                }
+                } else networkState.postValue(NetworkState.error("error code: ${response.code()}"))
                 // Clearing retryCall allows only one renewal per data source. Later failures find
                 // no retryCall, and their retry lambdas then enqueue nothing.
                 retryCall = null
-                networkState.postValue(NetworkState.error("error code: ${response.code()}"))
             } else {
                 networkState.postValue(NetworkState.error((response?.body() as? BaseResponsePagedList<List<T>>)?.message
                         ?: "unknown err"))

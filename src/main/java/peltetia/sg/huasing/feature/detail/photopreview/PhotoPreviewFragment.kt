@@ -63,7 +63,7 @@ class PhotoPreviewFragment : Fragment() {
         // Captured once; the listener below keeps showing this count.
         val totalImage = photoPreviewPagerAdapter?.count
         requireView().findViewById<AppCompatTextView>(R.id.tvStatusPhotos).text = getString(
-            R.string.photo_status, selectedPosition ?: 0,
+            R.string.photo_status, (selectedPosition ?: 0) + 1,
             totalImage
         )
         vpPhotoRf?.get()?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

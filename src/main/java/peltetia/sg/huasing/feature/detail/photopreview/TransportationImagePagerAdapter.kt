@@ -61,4 +61,11 @@ class TransportationImagePagerAdapter(fm: FragmentManager) : FragmentStatePagerA
         mFragments.put(position, fragment as ProductImageFragment)
         return fragment
     }
+
+    // A page the state adapter destroys leaves the map, so getFragment never gives one without a
+    // view.
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        mFragments.remove(position)
+        super.destroyItem(container, position, `object`)
+    }
 }
