@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import peltetia.sg.app.MainApplication
+import peltetia.sg.app.ext.getIsSendFirebaseToken
 import peltetia.sg.app.ext.getUserPrefObj
 import peltetia.sg.app.ext.saveUserPrefObj
 import peltetia.sg.app.model.auth.HuaSingUserAuthentication
@@ -51,7 +52,7 @@ class MainScreenTest {
     fun startUpFillsFilterTableAndSendsTokenOnce() {
         val sent = Shop.server.devices.size
         startApp { it is MainActivity }
-        assertTrue(runUntil { filterRows().size == 13 && Shop.server.devices.size == sent + 1 })
+        assertTrue(runUntil { filterRows().size == 13 && Shop.server.devices.size == sent + 1 && app.getIsSendFirebaseToken() })
         assertEquals(listOf("Excavator", "Wheel Loader", "Bulldozer", "Forklift", "Crane"), titles(0))
         assertEquals(listOf("Komatsu", "Caterpillar", "Hitachi", "Kobelco", "Sumitomo"), titles(1))
         assertEquals(listOf("Available", "Not available", "Coming soon"), titles(2))

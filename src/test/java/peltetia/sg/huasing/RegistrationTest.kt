@@ -4,6 +4,7 @@ import android.app.Activity
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -134,6 +135,17 @@ class RegistrationTest {
         assertFalse(submit.isEnabled)
         number.setText("91234567")
         assertTrue(runUntil { submit.isEnabled })
+    }
+
+    @Test
+    fun countryCodeSearchWithNoMatchShowsTheEmptyText() {
+        val register = openRegister()
+        register.findViewById<TextView>(R.id.tvCountryCode).performClick()
+        assertTrue(runUntil { shown(register) is SearchCountryCodeRegisterFragment })
+        search(register, "singa", R.id.rvCountryCode, R.id.tvCountryName)
+        register.findViewById<SearchView>(R.id.svSearch).setQuery("zzz", false)
+        assertTrue(runUntil { register.findViewById<View>(R.id.tvNoItem).visibility == View.VISIBLE })
+        assertEquals(View.GONE, register.findViewById<View>(R.id.rvCountryCode).visibility)
     }
 
     @Test

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import peltetia.sg.app.MainApplication
+import peltetia.sg.app.ext.deleteUserPrefObj
+import peltetia.sg.app.ext.getIsSendFirebaseToken
 import peltetia.sg.app.ext.saveUserPrefObj
 import peltetia.sg.app.model.auth.HuaSingUserAuthentication
 import peltetia.sg.huasing.MainActivity
@@ -24,7 +26,7 @@ import peltetia.sg.huasing.startApp
 class PushNotificationTest {
     @Before
     fun setUp() {
-        Shop.server
+        Shop.server.devices.clear()
         app.saveUserPrefObj(HuaSingUserAuthentication(7, "Acme", "Ann", "+6591234567", null))
         MainApplication.instance.updateCurrentUser()
     }
@@ -46,7 +48,7 @@ class PushNotificationTest {
     @Test
     fun newTokenMakesTheNextStartSendTheTokenAgain() {
         startApp { it is MainActivity }
-        assertTrue(runUntil { Shop.server.devices.size == 1 })
+        assertTrue(runUntil { Shop.server.devices.size == 1 && app.getIsSendFirebaseToken() })
         Robolectric.buildActivity(MainActivity::class.java).setup()
         runUntil(2000) { false }
         assertEquals(1, Shop.server.devices.size)
@@ -54,5 +56,20 @@ class PushNotificationTest {
         service().onNewToken("rotated")
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(runUntil { Shop.server.devices.size == 2 })
+    }
+
+    @Test
+    fun tokenSentWithoutAUserIsSentAgainOnceSignedIn() {
+        app.deleteUserPrefObj()
+        MainApplication.instance.updateCurrentUser()
+        // as after the landing screen's skip
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(runUntil { Shop.server.devices.size == 1 })
+        assertTrue(Shop.server.devices.last().get("user_id")?.isJsonNull ?: true)
+
+        app.saveUserPrefObj(HuaSingUserAuthentication(7, "Acme", "Ann", "+6591234567", null))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertTrue(runUntil { Shop.server.devices.size == 2 })
+        assertEquals("7", Shop.server.devices.last().get("user_id").asString)
     }
 }

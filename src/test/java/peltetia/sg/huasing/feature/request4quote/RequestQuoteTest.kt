@@ -15,6 +15,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -161,6 +162,21 @@ class RequestQuoteTest {
         assertTrue(runUntil { popup(main)?.findViewById<View>(R.id.btnOK) != null })
         assertEquals("Product with id 999 not found", popup(main)!!.findViewById<TextView>(R.id.tvDetailStatus).text.toString())
         assertTrue(Shop.server.quotes.isEmpty())
+
+        // Once closed, the message does not come back when the form returns from a search screen
+        popup(main)!!.findViewById<View>(R.id.btnOK).performClick()
+        assertTrue(runUntil { popup(main) == null })
+        pick(main, R.id.edtSearchCompanyName, "brothers", R.id.rvCompany)
+        assertFalse(runUntil(1000) { popup(main)?.findViewById<View>(R.id.btnOK) != null })
+    }
+
+    @Test
+    fun storedNumberThatCannotBeReadLeavesTheDefaultCode() {
+        app.saveUserPrefObj(HuaSingUserAuthentication(7, "Acme", "Ann", "", null))
+        MainApplication.instance.updateCurrentUser()
+        val main = main()
+        openProductForm(main) { it.id == "12" }
+        assertEquals(listOf("+65", ""), listOf(R.id.edtPhoneZone, R.id.edtContactNumber).map { text(main, it) })
     }
 
     @Test
