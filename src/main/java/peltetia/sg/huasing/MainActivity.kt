@@ -57,7 +57,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun sendFirebaseToken(){
-        // The flag is set only once the shop has taken a token sent with a signed-in user, so a
+        // The flag is set only once the shop has taken the token while a user is signed in, so a
         // failed lookup or upload, or a start without a user, leaves it unset and the next launch
         // tries again.
         if (getIsSendFirebaseToken()){
