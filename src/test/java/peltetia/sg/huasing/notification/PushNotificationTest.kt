@@ -24,10 +24,12 @@ import peltetia.sg.huasing.startApp
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
+    private val ann = HuaSingUserAuthentication(7, "Acme", "Ann", "+6591234567", null)
+
     @Before
     fun setUp() {
         Shop.server.devices.clear()
-        app.saveUserPrefObj(HuaSingUserAuthentication(7, "Acme", "Ann", "+6591234567", null))
+        app.saveUserPrefObj(ann)
         MainApplication.instance.updateCurrentUser()
     }
 
@@ -67,7 +69,7 @@ class PushNotificationTest {
         assertTrue(runUntil { Shop.server.devices.size == 1 })
         assertTrue(Shop.server.devices.last().get("user_id")?.isJsonNull ?: true)
 
-        app.saveUserPrefObj(HuaSingUserAuthentication(7, "Acme", "Ann", "+6591234567", null))
+        app.saveUserPrefObj(ann)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertTrue(runUntil { Shop.server.devices.size == 2 })
         assertEquals("7", Shop.server.devices.last().get("user_id").asString)
