@@ -28,12 +28,12 @@ class ItemClickSupport private constructor(
         if (itemClickListener != null) {
             // This can be RecyclerView.NO_POSITION if the item left the adapter before the click
             // is handled.
-            val holder = recyclerView.getChildAdapterPosition(view)
+            val position = recyclerView.getChildAdapterPosition(view)
             val id = recyclerView.getChildItemId(view)
             itemClickListener?.invoke(
                 recyclerView,
                 view,
-                holder,
+                position,
                 id
             )
         }
@@ -41,12 +41,12 @@ class ItemClickSupport private constructor(
 
     private val longClickListener = View.OnLongClickListener { view ->
         if (itemLongClickListener != null) {
-            val holder = recyclerView.getChildAdapterPosition(view)
+            val position = recyclerView.getChildAdapterPosition(view)
             val id = recyclerView.getChildItemId(view)
             itemLongClickListener?.invoke(
                 recyclerView,
                 view,
-                holder,
+                position,
                 id
             ) ?: false
         } else {

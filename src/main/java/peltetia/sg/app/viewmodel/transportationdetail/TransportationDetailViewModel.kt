@@ -12,7 +12,7 @@ import peltetia.sg.app.repository.inMemory.byObject.transportationdetail.Transpo
 import peltetia.sg.app.util.AbsentLiveData
 
 class TransportationDetailViewModel(
-    productDetailByObjectRepository: TransportationDetailByObjectRepository
+    transportationDetailByObjectRepository: TransportationDetailByObjectRepository
 ) : ViewModel() {
     private val request = MutableLiveData<Int>()
     val errorLiveData = MutableLiveData<NetworkErrorException>()
@@ -26,14 +26,14 @@ class TransportationDetailViewModel(
             // A null id yields an empty LiveData, which clears the previously shown detail.
             AbsentLiveData.create()
         else
-            productDetailByObjectRepository.getTransportationDetail(id, errorLiveData, networkState)
+            transportationDetailByObjectRepository.getTransportationDetail(id, errorLiveData, networkState)
     }
 
     val trackCountLiveData: LiveData<Count> = Transformations.switchMap(request) { id ->
         if (id == null)
             AbsentLiveData.create()
         else {
-            productDetailByObjectRepository.trackViewCount(
+            transportationDetailByObjectRepository.trackViewCount(
                 id,
                 errorLiveData,
                 networkState

@@ -12,9 +12,9 @@ interface CompanyInfoRepository {
      * null instead of a LiveData.
      */
     fun registrationCompany(
-        company_name: String?,
-        contact_name: String?,
-        contact_number: String?,
+        contactName: String?,
+        contactNumber: String?,
+        companyName: String?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
     ): LiveData<CompanyInfo>?

@@ -20,14 +20,14 @@ class CompanyInfoByObjectRepository(private val apiService: HuasingApi) : Compan
      * see only the response's data field.
      */
     override fun registrationCompany(
-        company_name: String?,
-        contact_name: String?,
-        contact_number: String?,
+        contactName: String?,
+        contactNumber: String?,
+        companyName: String?,
         error: MutableLiveData<NetworkErrorException>?,
         networkState: MutableLiveData<NetworkState>?
     ): LiveData<CompanyInfo>?  = Transformations.map(
         RetrofitByObjectLiveData<_, BaseResponse>(
-            apiService.registrationCompany(company_name, contact_name, contact_number),
+            apiService.registrationCompany(contactName, contactNumber, companyName),
             error,
             networkState,
             null
