@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
@@ -23,6 +22,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 import peltetia.sg.app.MainApplication
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.model.ad.AdImageResponse
 import peltetia.sg.app.model.banner.BannerResponse
 import peltetia.sg.app.model.companyInfo.CompanyInfoListResponse
@@ -58,7 +58,7 @@ interface HuasingApi {
     // Get list of product
     @GET("/api/v1/products")
     fun getProducts(
-            @Query("page") page: Int, @Query("per_page") pageSize: Int = 25,
+            @Query("page") page: Int, @Query("per_page") pageSize: Int = PAGE_SIZE,
             @Query("purpose") purpose: Int?): Call<ProductListResponse>
 
     // Get list of brand type
@@ -152,11 +152,10 @@ interface HuasingApi {
 
                     // Request customization: add request headers
                     MainApplication.instance.updateCurrentUser()
-                    val requestBuilder: Request.Builder
                     // Both headers are added only when the current user has a non-empty
                     // company_name. Otherwise the request goes out unchanged. header() replaces
                     // any value already set under that name.
-                    requestBuilder = if (MainApplication.instance.currentUser?.company_name?.isNotEmpty() == true) {
+                    val requestBuilder = if (MainApplication.instance.currentUser?.company_name?.isNotEmpty() == true) {
                         original.newBuilder()
                                 .header("X-Http-Token", MainApplication.instance.currentUser?.company_name ?: "")
                                 .header("X-Refresh-Token", MainApplication.instance.currentUser?.company_name ?: "")

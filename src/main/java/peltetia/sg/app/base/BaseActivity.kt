@@ -7,6 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import org.jetbrains.anko.doAsyncResult
 import org.jetbrains.anko.uiThread
+import peltetia.sg.app.constant.KEY_IMAGE_PATH
 import peltetia.sg.app.db.popup.PopupBitmapDb
 import peltetia.sg.app.ext.convertViewToString
 import peltetia.sg.app.model.popup.PopUp
@@ -95,7 +96,7 @@ abstract class BaseActivity : AppCompatActivity(), PopupEventListener {
         // The insert runs on a background thread. The dialog is created on the UI thread only
         // after the insert returns.
         doAsyncResult {
-            dao.insert(PopupTable(0, "KEY_IMAGE_PATH", newBitmap ?: ""))
+            dao.insert(PopupTable(0, KEY_IMAGE_PATH, newBitmap ?: ""))
             uiThread {
                 closePopup()
                 val popupDialogFragment = PopupDialogFragment.newInstance(popup)

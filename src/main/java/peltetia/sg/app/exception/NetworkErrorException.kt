@@ -1,5 +1,8 @@
 package peltetia.sg.app.exception
 
+import peltetia.sg.app.constant.CONNECT_ERROR
+import peltetia.sg.app.constant.REQUEST_TIMEOUT
+import peltetia.sg.app.constant.SERVER_ERROR
 import peltetia.sg.app.model.BaseResponse
 import peltetia.sg.app.model.BaseResponsePagedList
 
@@ -23,8 +26,8 @@ class NetworkErrorException(message: String?, val code: Int? = null) : Exception
          * These are single shared instances, so their stack traces come from when the companion
          * was first loaded.
          */
-        val DEFAULT_ERROR = NetworkErrorException("Server error")
-        val NO_NETWORK = NetworkErrorException("Request Timeout")
-        val NO_CONNECT_TO_SERVER = NetworkErrorException("No connect to server")
+        val DEFAULT_ERROR = NetworkErrorException(SERVER_ERROR)
+        val NO_NETWORK = NetworkErrorException(REQUEST_TIMEOUT)
+        val NO_CONNECT_TO_SERVER = NetworkErrorException(CONNECT_ERROR)
     }
 }

@@ -7,6 +7,10 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import peltetia.sg.app.constant.PAGE_SIZE
+import peltetia.sg.app.constant.PRODUCT_AVAILABILITY
+import peltetia.sg.app.constant.PRODUCT_BRAND
+import peltetia.sg.app.constant.PRODUCT_TYPE
 import peltetia.sg.app.model.product.Brand
 import peltetia.sg.app.model.product.ProductType
 import peltetia.sg.app.repository.inMemory.byItem.ListDataSourceFactory
@@ -19,8 +23,8 @@ fun <T> List<T>.convertToLiveDataPagedList(): LiveData<PagedList<T>> {
     val factory = ListDataSourceFactory(this)
     val pagedListConfig = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
-        .setInitialLoadSizeHint(25)
-        .setPageSize(25)
+        .setInitialLoadSizeHint(PAGE_SIZE)
+        .setPageSize(PAGE_SIZE)
         .build()
     return LivePagedListBuilder<Int, T>(factory, pagedListConfig)
         .build()
@@ -35,8 +39,8 @@ fun <T> List<T>.convertToPagedList(executor: Executor): PagedList<T> {
     val factory = ListDataSourceFactory(this)
     val pagedListConfig = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
-        .setInitialLoadSizeHint(25)
-        .setPageSize(25)
+        .setInitialLoadSizeHint(PAGE_SIZE)
+        .setPageSize(PAGE_SIZE)
         .build()
     // Built synchronously on the calling thread, so the first page loads there. Every call shares
     // one single-thread fetch executor. Callbacks are delivered on the given executor.
@@ -54,14 +58,14 @@ fun <T> List<T>.convertToPagedList(executor: Executor): PagedList<T> {
 fun <T> List<T>.convertToFilterData(type: Int): List<FilterTable> {
     val list = mutableListOf<FilterTable>()
     when (type) {
-        0 -> this.forEachIndexed { _: Int, item ->
+        PRODUCT_TYPE -> this.forEachIndexed { _: Int, item ->
             list.add(FilterTable(0, (item as? ProductType)?.id?.toInt() ?: 0, (item as? ProductType)?.name, type, false))
         }
-        1 -> this.forEachIndexed { _: Int, item ->
+        PRODUCT_BRAND -> this.forEachIndexed { _: Int, item ->
             list.add(FilterTable(0, (item as? Brand)?.id?.toInt() ?: 0, (item as? Brand)?.name, type, false))
         }
-        2 -> for (index in this.indices) {
-            list.add(FilterTable(0, index, this[index] as? String?, type, false))
+        PRODUCT_AVAILABILITY -> for (index in this.indices) {
+            list.add(FilterTable(0, index, this[index] as? String, type, false))
         }
     }
     return list.toList()

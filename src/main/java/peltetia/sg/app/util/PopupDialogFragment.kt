@@ -19,6 +19,7 @@ import androidx.fragment.app.DialogFragment
 import org.jetbrains.anko.doAsyncResult
 import org.jetbrains.anko.uiThread
 import peltetia.sg.app.R
+import peltetia.sg.app.constant.POPUP_MODEL
 import peltetia.sg.app.db.popup.PopupBitmapDb
 import peltetia.sg.app.ext.convertToBitmap
 import peltetia.sg.app.model.popup.PopUp
@@ -41,7 +42,7 @@ class PopupDialogFragment : DialogFragment() {
             val popupDialogFragment = PopupDialogFragment()
 
             val bundle = Bundle()
-            bundle.putParcelable("popup_model", popup)
+            bundle.putParcelable(POPUP_MODEL, popup)
             popupDialogFragment.arguments = bundle
 
             return popupDialogFragment
@@ -51,7 +52,7 @@ class PopupDialogFragment : DialogFragment() {
     private var popUpView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        popup = arguments?.getParcelable("popup_model")
+        popup = arguments?.getParcelable(POPUP_MODEL)
 
         // popupId is used as a layout resource. With no model, the loading layout is shown
         // instead.

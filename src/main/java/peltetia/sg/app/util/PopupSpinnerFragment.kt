@@ -12,6 +12,7 @@ import android.view.Window
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.DialogFragment
 import peltetia.sg.app.R
+import peltetia.sg.app.constant.POPUP_MODEL
 import peltetia.sg.app.model.popup.PopUpSpinner
 
 /**
@@ -23,18 +24,18 @@ class PopupSpinnerFragment : DialogFragment() {
 
     companion object {
         fun newInstance(popup: PopUpSpinner?): PopupSpinnerFragment {
-            val popupDialogFragment = PopupSpinnerFragment()
+            val popupSpinnerFragment = PopupSpinnerFragment()
 
             val bundle = Bundle()
-            bundle.putParcelable("popup_model", popup)
-            popupDialogFragment.arguments = bundle
+            bundle.putParcelable(POPUP_MODEL, popup)
+            popupSpinnerFragment.arguments = bundle
 
-            return popupDialogFragment
+            return popupSpinnerFragment
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        spinner = arguments?.getParcelable("popup_model")
+        spinner = arguments?.getParcelable(POPUP_MODEL)
 
         spinnerView = layoutInflater.inflate(spinner?.spinnerId ?: R.layout.layout_loading, container)
 

@@ -1,6 +1,20 @@
 package peltetia.sg.app.model.product
 
 import com.google.gson.annotations.SerializedName
+import peltetia.sg.app.constant.BRANDS
+import peltetia.sg.app.constant.DEFAULT_PAGE
+import peltetia.sg.app.constant.FROM_USE
+import peltetia.sg.app.constant.FROM_YEAR
+import peltetia.sg.app.constant.PAGE
+import peltetia.sg.app.constant.PER_PAGE
+import peltetia.sg.app.constant.PRODUCT_TYPES
+import peltetia.sg.app.constant.PURPOSE
+import peltetia.sg.app.constant.QUERY
+import peltetia.sg.app.constant.SORT
+import peltetia.sg.app.constant.SORT_KEY
+import peltetia.sg.app.constant.STATUS
+import peltetia.sg.app.constant.TO_USE
+import peltetia.sg.app.constant.TO_YEAR
 
 /**
  * Unset filters stay null, and toMap and allToMap send only the fields that are set.
@@ -40,7 +54,7 @@ data class SearchProductRequest(
     var sort_key: String? = null,
 
     @SerializedName("page")
-    var page: Int? = 1,
+    var page: Int? = DEFAULT_PAGE,
 
     @SerializedName("per_page")
     var per_page: Int? = null
@@ -66,39 +80,39 @@ data class SearchProductRequest(
         var map: HashMap<String, Any?> = HashMap()
         // An empty query is dropped just like a null one.
         if (!query.isNullOrEmpty())
-            map["search_key"] = query
+            map[QUERY] = query
         from_use?.let {
-            map["from_use"] = it
+            map[FROM_USE] = it
         }
 
         to_use?.let {
-            map["to_use"] = it
+            map[TO_USE] = it
         }
 
         from_year?.let {
-            map["from_year"] = it
+            map[FROM_YEAR] = it
         }
 
         to_year?.let {
-            map["to_year"] = it
+            map[TO_YEAR] = it
         }
 
         page?.let {
-            map["page"] = it
+            map[PAGE] = it
         }?:run{
-            map["page"] = 1
+            map[PAGE] = DEFAULT_PAGE
         }
 
         per_page?.let {
-            map["per_page"] = it
+            map[PER_PAGE] = it
         }
 
         sort?.let {
-            map["sort"] = it
+            map[SORT] = it
         }
 
         sort_key?.let {
-            map["sort_key"] = it
+            map[SORT_KEY] = it
         }
 
         return map
@@ -111,50 +125,50 @@ data class SearchProductRequest(
     fun allToMap() : Map<String, Any> {
         val map = HashMap<String, Any>()
         if (!query.isNullOrEmpty())
-            map["search_key"] = query?:""
+            map[QUERY] = query?:""
 
         if (!brands.isNullOrEmpty())
-            map["brand_ids"] = brands?.toIntArray() ?: ""
+            map[BRANDS] = brands?.toIntArray() ?: ""
 
         if (!productTypes.isNullOrEmpty())
-            map["product_type_ids"] = productTypes?.toIntArray() ?: ""
+            map[PRODUCT_TYPES] = productTypes?.toIntArray() ?: ""
 
         if (!status.isNullOrEmpty())
-            map["status"] = status?.toIntArray() ?: ""
+            map[STATUS] = status?.toIntArray() ?: ""
 
         from_use?.let {
-            map["from_use"] = it?:""
+            map[FROM_USE] = it
         }
 
         to_use?.let {
-            map["to_use"] = it?:""
+            map[TO_USE] = it
         }
 
         from_year?.let {
-            map["from_year"] = it?:""
+            map[FROM_YEAR] = it
         }
 
         to_year?.let {
-            map["to_year"] = it?:""
+            map[TO_YEAR] = it
         }
 
         if (!purpose.isNullOrEmpty())
-            map["purpose"] = purpose?.toIntArray() ?: ""
+            map[PURPOSE] = purpose?.toIntArray() ?: ""
 
         page?.let {
-            map["page"] = it?:1
+            map[PAGE] = it
         }
 
         per_page?.let {
-            map["per_page"] = it?:""
+            map[PER_PAGE] = it
         }
 
         sort?.let {
-            map["sort"] = it?:""
+            map[SORT] = it
         }
 
         sort_key?.let {
-            map["sort_key"] = it ?: ""
+            map[SORT_KEY] = it
         }
 
         return map

@@ -3,11 +3,14 @@ package peltetia.sg.app.model.transportation
 import com.google.gson.annotations.SerializedName
 
 import java.util.HashMap
+import peltetia.sg.app.constant.DEFAULT_PAGE
+import peltetia.sg.app.constant.PAGE
+import peltetia.sg.app.constant.PER_PAGE
 
 data class TransportationRequest(
 
         @SerializedName("page")
-        var page: Int? = 1,
+        var page: Int? = DEFAULT_PAGE,
 
         @SerializedName("per_page")
         var per_page: Int? = null
@@ -26,11 +29,11 @@ data class TransportationRequest(
                 val hashMap: HashMap<String, Any?> = HashMap()
 
                 // A null page still sends "page" = 1, so this map always carries a page.
-                page?.let { hashMap["page"] = it } ?: hashMap.put("page", 1)
+                page?.let { hashMap[PAGE] = it } ?: hashMap.put(PAGE, DEFAULT_PAGE)
                 // per_page is left out entirely when null.
                 per_page?.let {
                         hashMap.put(
-                                "per_page",
+                                PER_PAGE,
                                 it
                         )
                 }
@@ -41,9 +44,9 @@ data class TransportationRequest(
         fun allToMap(): Map<String, Any> {
                 val map: MutableMap<String, Any> = HashMap()
                 // Unlike toMap, a null page is omitted here rather than defaulted to 1.
-                page?.let { map["page"] = it ?: 1 }
+                page?.let { map[PAGE] = it }
 
-                per_page?.let { map["per_page"] = it ?: "" }
+                per_page?.let { map[PER_PAGE] = it }
 
                 return map
         }

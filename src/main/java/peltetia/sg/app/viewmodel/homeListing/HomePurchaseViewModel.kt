@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.model.product.Product
 import peltetia.sg.app.model.product.ProductPurpose
 import peltetia.sg.app.model.product.SearchProductRequest
@@ -18,13 +19,13 @@ class HomePurchaseViewModel(
 
     var productSearchRequest = MutableLiveData<SearchProductRequest>()
     var purpose = MutableLiveData<Int>()
-    var pageSize = 25
+    var pageSize = PAGE_SIZE
 
     /**
      * Posting a request always starts at page 1, sorted by created_at, and the page size is kept
      * for later use.
      */
-    fun setPurpose(type: ProductPurpose, pageSize: Int = 25) {
+    fun setPurpose(type: ProductPurpose, pageSize: Int = PAGE_SIZE) {
         this.pageSize = pageSize
         productSearchRequest.postValue(
             SearchProductRequest().apply {

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.model.product.Product
 import peltetia.sg.app.model.product.ProductPurpose
 import peltetia.sg.app.model.product.SearchProductRequest
@@ -17,11 +18,11 @@ class HomeRentalViewModel(
     var layoutState: Parcelable? = null
     var rentalSearchRequest = MutableLiveData<SearchProductRequest>()
     var purpose = MutableLiveData<Int>()
-    var pageSize = 25
+    var pageSize = PAGE_SIZE
     /**
      * Unlike the purchase request, no page is set here, so the request's default page applies.
      */
-    fun setPurpose(type: ProductPurpose, pageSize: Int = 25) {
+    fun setPurpose(type: ProductPurpose, pageSize: Int = PAGE_SIZE) {
         this.pageSize = pageSize
         rentalSearchRequest.postValue(
             SearchProductRequest().apply {

@@ -1,28 +1,24 @@
 package peltetia.sg.app.viewmodel.homeListing
 
 import android.os.Parcelable
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import androidx.paging.PagedList
-import peltetia.sg.app.model.transportation.Transportation
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.model.transportation.TransportationRequest
-import peltetia.sg.app.repository.Listing
-import peltetia.sg.app.repository.NetworkState
 import peltetia.sg.app.repository.features.transportation.TransportationRepository
 
 class HomeTransportationViewModel(val repository: TransportationRepository.byPage): ViewModel()  {
     var layoutState: Parcelable? = null
     var transportationSearchRequest = MutableLiveData<TransportationRequest>()
     var purpose = MutableLiveData<Int>()
-    var pageSize = 25
+    var pageSize = PAGE_SIZE
 
     /**
      * Replaces the whole request, so earlier filters are dropped; postValue allows calls off the
      * main thread, with delivery later.
      */
-    fun setPageSizes(pageSize: Int = 25) {
+    fun setPageSizes(pageSize: Int = PAGE_SIZE) {
         this.pageSize = pageSize
         transportationSearchRequest.postValue(TransportationRequest().apply { per_page = pageSize })
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.model.product.Product
 import peltetia.sg.app.model.product.SearchProductRequest
 import peltetia.sg.app.repository.NetworkState
@@ -41,7 +42,7 @@ class ProductListingViewModel(val repository: ProductListingRepository.byPage) :
     var from_year = ObservableField<String>("")
     var to_year = ObservableField<String>("")
 
-    var pageSize: Int = 25
+    var pageSize: Int = PAGE_SIZE
 
     fun setQuery(query: String?) {
 
@@ -85,20 +86,20 @@ class ProductListingViewModel(val repository: ProductListingRepository.byPage) :
     /**
      * switchMap follows only the newest listing; streams of earlier listings stop being observed.
      */
-    val products: LiveData<PagedList<Product>> = requestProducts.switchMap { checkStatus ->
-        checkStatus.pagedList
+    val products: LiveData<PagedList<Product>> = requestProducts.switchMap { listing ->
+        listing.pagedList
     }
 
-    val totals: LiveData<Int> = requestProducts.switchMap { checkStatus ->
-        checkStatus.totals
+    val totals: LiveData<Int> = requestProducts.switchMap { listing ->
+        listing.totals
     }
 
 
-    val networkState: LiveData<NetworkState> = requestProducts.switchMap { checkStatus ->
-        checkStatus.networkState
+    val networkState: LiveData<NetworkState> = requestProducts.switchMap { listing ->
+        listing.networkState
     }
-    val refreshState: LiveData<NetworkState> = requestProducts.switchMap { checkStatus ->
-        checkStatus.refreshState
+    val refreshState: LiveData<NetworkState> = requestProducts.switchMap { listing ->
+        listing.refreshState
     }
 
     var nestedPosition: Int? = 0

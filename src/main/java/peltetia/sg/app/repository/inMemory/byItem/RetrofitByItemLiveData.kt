@@ -11,6 +11,9 @@ import retrofit2.Callback
 import retrofit2.Response
 
 import peltetia.sg.app.MainApplication
+import peltetia.sg.app.constant.OAUTH_TOKEN_INVALID_OR_EXPIRED
+import peltetia.sg.app.constant.REFRESH_TOKEN_INVALID
+import peltetia.sg.app.constant.UNKNOWN_ERROR
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.model.BaseResponsePagedList
 import peltetia.sg.app.model.auth.HuaSingUserAuthResponse
@@ -29,7 +32,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
                                            private val pageSize: Int,
                                            private val call: Call<T>,
                                            private var retry: Retry<K>? = null
-) : MutableLiveData<T>(), retrofit2.Callback<T> {
+) : MutableLiveData<T>(), Callback<T> {
 
 
 
@@ -51,7 +54,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
                 return
             }
             else -> {
-                error?.postValue(NetworkErrorException(t?.message, 9999))
+                error?.postValue(NetworkErrorException(t?.message, UNKNOWN_ERROR))
                 retry?.retryFunc?.enqueue(RetryCallback())
             }
         }
@@ -79,7 +82,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
                         when {
                             // code 1007: run the retry call instead of reporting the error, so
                             // LOADING is the last state observers see on this path.
-                            (response.body() as? BaseResponsePagedList<*>)?.code == 1007 -> {
+                            (response.body() as? BaseResponsePagedList<*>)?.code == OAUTH_TOKEN_INVALID_OR_EXPIRED -> {
                                 networkState?.postValue(NetworkState.LOADING)
                                 retry?.retryFunc?.enqueue(RetryCallback())
                             }
@@ -130,13 +133,13 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
         val data = LivePagedListBuilder(listDataSourceFactory, myPagedListConfig).build()
 
         // Both retry lambdas just call onActive, so they follow its canceled or executed rule.
-        val it = Listing(pagedList = data,
+        val listing = Listing(pagedList = data,
                 retry = { onActive() },
                 retrySeller = { onActive() }
         )
 
 
-        requestLiveData.postValue(it)
+        requestLiveData.postValue(listing)
     }
 
 
@@ -158,7 +161,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
                     /**fail to login */
                     when {
                         // code 1011 is not posted as an error
-                        (response?.body() as? BaseResponsePagedList<*>)?.code == 1011 -> {
+                        (response?.body() as? BaseResponsePagedList<*>)?.code == REFRESH_TOKEN_INVALID -> {
 
                         }
                         else -> {
@@ -193,7 +196,7 @@ open class RetrofitByItemLiveData<I, T, K>(private val requestLiveData: MutableL
         }
 
         override fun onFailure(call: Call<K>?, t: Throwable?) {
-            error?.postValue(NetworkErrorException(t?.message, 9999))
+            error?.postValue(NetworkErrorException(t?.message, UNKNOWN_ERROR))
             refreshState?.postValue(NetworkState.LOADED)
             networkState?.postValue(NetworkState.error(t?.message ?: "unknown err"))
             this@RetrofitByItemLiveData.cancel()

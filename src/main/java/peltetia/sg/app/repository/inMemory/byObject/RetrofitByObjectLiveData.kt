@@ -8,6 +8,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import peltetia.sg.app.MainApplication
+import peltetia.sg.app.constant.OAUTH_TOKEN_INVALID_OR_EXPIRED
+import peltetia.sg.app.constant.REFRESH_TOKEN_INVALID
+import peltetia.sg.app.constant.UNKNOWN_ERROR
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.model.BaseResponse
 import peltetia.sg.app.model.auth.HuaSingUserAuthResponse
@@ -43,7 +46,7 @@ open class RetrofitByObjectLiveData<T : BaseResponse, K : BaseResponse>(
             is SocketTimeoutException -> error?.postValue(NetworkErrorException.NO_NETWORK)
             is ConnectException -> error?.postValue(NetworkErrorException.NO_CONNECT_TO_SERVER)
             else -> {
-                error?.postValue(NetworkErrorException(t?.message, 9999))
+                error?.postValue(NetworkErrorException(t?.message, UNKNOWN_ERROR))
                 retry?.retryFunc?.enqueue(RetryCallback())
             }
         }
@@ -63,7 +66,7 @@ open class RetrofitByObjectLiveData<T : BaseResponse, K : BaseResponse>(
             networkState?.postValue(NetworkState.error(response?.body()?.message ?: "unknown err"))
             error?.postValue(NetworkErrorException.newWith(response?.body()))
             // code 1007 is answered by running the retry call first
-            if (response?.body()?.code == 1007){
+            if (response?.body()?.code == OAUTH_TOKEN_INVALID_OR_EXPIRED){
                 retry?.retryFunc?.enqueue(RetryCallback())
             }else{
                 // Any other failure code ends the request, because cancel() stops later onActive
@@ -79,7 +82,7 @@ open class RetrofitByObjectLiveData<T : BaseResponse, K : BaseResponse>(
 
     inner class RetryCallback : Callback<K> {
         override fun onFailure(call: Call<K>?, t: Throwable?) {
-            error?.postValue(NetworkErrorException(t?.message, 9999))
+            error?.postValue(NetworkErrorException(t?.message, UNKNOWN_ERROR))
             networkState?.postValue(NetworkState.error(t?.message ?: "unknown err"))
             cancel()
         }
@@ -111,7 +114,7 @@ open class RetrofitByObjectLiveData<T : BaseResponse, K : BaseResponse>(
                     )
                 )
                 // code 1011 is not reported as an error
-                if (response?.body()?.code != 1011){
+                if (response?.body()?.code != REFRESH_TOKEN_INVALID){
                     error?.postValue(NetworkErrorException.newWith(response?.body()))
                 }
                 cancel()

@@ -11,6 +11,13 @@ import retrofit2.Response
 
 import peltetia.sg.app.MainApplication
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.BRANDS
+import peltetia.sg.app.constant.OAUTH_TOKEN_INVALID_OR_EXPIRED
+import peltetia.sg.app.constant.PAGE
+import peltetia.sg.app.constant.PER_PAGE
+import peltetia.sg.app.constant.PRODUCT_TYPES
+import peltetia.sg.app.constant.PURPOSE
+import peltetia.sg.app.constant.STATUS
 import peltetia.sg.app.model.BaseResponsePagedList
 import peltetia.sg.app.model.auth.HuaSingUserAuthResponse
 import peltetia.sg.app.repository.NetworkState
@@ -54,14 +61,14 @@ class PageKeyedDataSource<T, K>(
                 // Works on a copy so that removing the array entries leaves filterParam intact for
                 // later pages. The arrays go to searchProducts as separate arguments.
                 val queryMap = HashMap(filterParam)
-                val brandIds = queryMap["brand_ids"] as? IntArray
-                val productTypes = queryMap["product_type_ids"] as? IntArray
-                val status = queryMap["status"] as? IntArray
-                val purpose = queryMap["purpose"] as? IntArray
-                queryMap.remove("brand_ids")
-                queryMap.remove("product_type_ids")
-                queryMap.remove("status")
-                queryMap.remove("purpose")
+                val brandIds = queryMap[BRANDS] as? IntArray
+                val productTypes = queryMap[PRODUCT_TYPES] as? IntArray
+                val status = queryMap[STATUS] as? IntArray
+                val purpose = queryMap[PURPOSE] as? IntArray
+                queryMap.remove(BRANDS)
+                queryMap.remove(PRODUCT_TYPES)
+                queryMap.remove(STATUS)
+                queryMap.remove(PURPOSE)
                 // Transportations page on through their own path, as the first page was asked.
                 if (originalCall.request().url().encodedPath().endsWith("/transportations"))
                     apiService.getTransportations(queryMap).enqueue(AfterCallback(params, callback))
@@ -83,12 +90,12 @@ class PageKeyedDataSource<T, K>(
         // Runs a clone so that originalCall itself is never executed; the reload check in
         // RetryCallback depends on originalCall staying unexecuted. The clone is executed
         // synchronously on the calling thread, so states go out through postValue.
-        val response = originalCall.clone()
+        val call = originalCall.clone()
         networkState.postValue(NetworkState.LOADING)
         initialLoad.postValue(NetworkState.LOADING)
         try {
-            val response1 = response.execute()
-            val pagedList = response1.body() as? BaseResponsePagedList<T>
+            val response = call.execute()
+            val pagedList = response.body() as? BaseResponsePagedList<T>
             val items = pagedList?.data ?: emptyList()
             val metadata = pagedList?.metadata
             retry = null
@@ -96,7 +103,7 @@ class PageKeyedDataSource<T, K>(
             initialLoad.postValue(NetworkState.LOADED)
             totals.postValue(metadata?.total_count)
             // code 1007: renew the session through retryCall, then load again
-            if (((response1.body() as? BaseResponsePagedList<List<T>>)?.code) == 1007) {
+            if (((response.body() as? BaseResponsePagedList<List<T>>)?.code) == OAUTH_TOKEN_INVALID_OR_EXPIRED) {
                 retryCall?.enqueue(RetryCallback(params, callbackInitial = callback))
             } else {
                 initialLoad.postValue(NetworkState.LOADED)
@@ -104,7 +111,7 @@ class PageKeyedDataSource<T, K>(
                 callback.onResult(items, null,
                         if (items.size < params.requestedLoadSize) null
                         else {
-                            (response1.body() as? BaseResponsePagedList<List<T>>)?.metadata?.next_page
+                            (response.body() as? BaseResponsePagedList<List<T>>)?.metadata?.next_page
                         }
                 )
             }
@@ -133,7 +140,7 @@ class PageKeyedDataSource<T, K>(
                 val items = pagedList?.data ?: emptyList()
                 retry = null
                 networkState.postValue(NetworkState.LOADED)
-                if (((response.body() as? BaseResponsePagedList<List<T>>)?.code) == 1007) {
+                if (((response.body() as? BaseResponsePagedList<List<T>>)?.code) == OAUTH_TOKEN_INVALID_OR_EXPIRED) {
                     retryCall?.enqueue(RetryCallback(paramsAfter = params, callbackAfter = callback))
 
                 } else {
@@ -161,7 +168,7 @@ class PageKeyedDataSource<T, K>(
             if (response != null && response.isSuccessful && ((response.body() as? HuaSingUserAuthResponse)?.isSuccess == true)) {
                 // Reloads only while originalCall is neither cancelled nor executed. After
                 // cancel() no renewal ever triggers another load.
-                if (!this@PageKeyedDataSource.originalCall.isCanceled and !this@PageKeyedDataSource.originalCall.isExecuted) {
+                if (!this@PageKeyedDataSource.originalCall.isCanceled && !this@PageKeyedDataSource.originalCall.isExecuted) {
                     if (response.body() is HuaSingUserAuthResponse) {
                         MainApplication.instance.saveCurrentUser((response.body() as? HuaSingUserAuthResponse)?.data)
                     }
@@ -174,7 +181,6 @@ class PageKeyedDataSource<T, K>(
             } else {
                 networkState.postValue(NetworkState.error((response?.body() as? BaseResponsePagedList<List<T>>)?.message
                         ?: "unknown err"))
-                (((response?.body() as? BaseResponsePagedList<List<T>>)?.code))?.toInt()
                 this@PageKeyedDataSource.cancel()
             }
         }
@@ -192,13 +198,13 @@ class PageKeyedDataSource<T, K>(
         filterParam?.let {
             when (params.key) {
                 0 -> {
-                    filterParam["page"] = (params.key + 1)
+                    filterParam[PAGE] = (params.key + 1)
                 }
                 else -> {
-                    filterParam["page"] = params.key
+                    filterParam[PAGE] = params.key
                 }
             }
-            filterParam["per_page"] = params.requestedLoadSize
+            filterParam[PER_PAGE] = params.requestedLoadSize
         }
     }
 }

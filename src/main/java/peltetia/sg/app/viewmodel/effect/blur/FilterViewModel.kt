@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.work.WorkManager
 import androidx.work.WorkInfo
+import peltetia.sg.app.constant.IMAGE_MANIPULATION_WORK_NAME
+import peltetia.sg.app.constant.OUTPUT
 
 /**
  * ViewModel for image blur effect
@@ -27,12 +29,12 @@ class FilterViewModel : ViewModel() {
      * cancels every step of it.
      */
     fun cancel() {
-        mWorkManager!!.cancelUniqueWork("image_manipulation_work")
+        mWorkManager!!.cancelUniqueWork(IMAGE_MANIPULATION_WORK_NAME)
     }
 
     /**
      * Get the output status for all workRequests
      */
     val outputStatus: LiveData<List<WorkInfo>>
-        get() = mWorkManager!!.getWorkInfosByTagLiveData("OUTPUT")
+        get() = mWorkManager!!.getWorkInfosByTagLiveData(OUTPUT)
 }

@@ -8,6 +8,10 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkContinuation
 import androidx.work.WorkManager
+import peltetia.sg.app.constant.IMAGE_MANIPULATION_WORK_NAME
+import peltetia.sg.app.constant.KEY_IMAGE_PATH
+import peltetia.sg.app.constant.KEY_IMAGE_URI
+import peltetia.sg.app.constant.OUTPUT
 
 import peltetia.sg.app.workers.BlurEffectWorker
 import peltetia.sg.app.workers.BlurEffectWorkerWithoutSaving
@@ -36,7 +40,7 @@ class FilterWorkContinuationProvider(var mContinuation: WorkContinuation) {
             // Add work to cleanup old results
             var continuation = WorkManager.getInstance()
                 .beginUniqueWork(
-                    "image_manipulation_work",
+                    IMAGE_MANIPULATION_WORK_NAME,
                     ExistingWorkPolicy.REPLACE,
                     OneTimeWorkRequest.from(CleanupWorker::class.java)
                 )
@@ -48,7 +52,7 @@ class FilterWorkContinuationProvider(var mContinuation: WorkContinuation) {
                     OneTimeWorkRequest.Builder(
                         if (!mIsSaveToFile) BlurEffectWorkerWithoutSaving::class.java else BlurEffectWorker::class.java
                     )
-                        .addTag("OUTPUT").build()
+                        .addTag(OUTPUT).build()
                 )
 
             // The save step is also tagged OUTPUT, so in this mode outputStatus lists two
@@ -58,7 +62,7 @@ class FilterWorkContinuationProvider(var mContinuation: WorkContinuation) {
                 continuation = continuation.then(
                     OneTimeWorkRequest.Builder(SaveImageToGalleryWorker::class.java)
                         .setInputData(createInputData())
-                        .addTag("OUTPUT")
+                        .addTag(OUTPUT)
                         .build()
                 )
             }
@@ -78,11 +82,11 @@ class FilterWorkContinuationProvider(var mContinuation: WorkContinuation) {
             // KEY_IMAGE_URI. Any other path goes under KEY_IMAGE_PATH.
             return if (path != "") {
                 Data.Builder().putString(
-                    "KEY_IMAGE_PATH",
+                    KEY_IMAGE_PATH,
                     path
                 ).build()
             } else Data.Builder().putString(
-                "KEY_IMAGE_URI",
+                KEY_IMAGE_URI,
                 Uri.parse("file:///android_asset/images/parting_ways.jpg").toString()
             ).build()
         }

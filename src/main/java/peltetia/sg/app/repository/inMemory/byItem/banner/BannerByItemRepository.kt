@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
 
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.model.banner.Banner
 import peltetia.sg.app.repository.Listing
@@ -31,7 +32,7 @@ class BannerByItemRepository(private val api: HuasingApi, private val networkExe
             api.getBanners()?.enqueue(
                 RetrofitByItemLiveData(
                     request, error, networkState, refreshState,
-                    25,
+                    PAGE_SIZE,
                     api.getBanners()!!,
                     RetrofitByItemLiveData.Retry(api.getBanners())
                 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
 
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.model.maintenance.Maintenance
 import peltetia.sg.app.repository.Listing
@@ -29,7 +30,7 @@ class MaintenanceByItemRepository(private val api: HuasingApi, private val netwo
             api.getMaintenances()?.enqueue(
                 RetrofitByItemLiveData(
                     request, error, networkState, refreshState,
-                    25,
+                    PAGE_SIZE,
                     api.getMaintenances()!!,
                     RetrofitByItemLiveData.Retry(api.getMaintenances())
                 )

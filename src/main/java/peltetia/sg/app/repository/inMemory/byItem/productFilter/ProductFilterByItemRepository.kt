@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
 
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.model.product.Brand
 import peltetia.sg.app.model.product.ProductType
@@ -33,7 +34,7 @@ class ProductFilterByItemRepository(private val api: HuasingApi, private val net
             api.getProductTypes()?.enqueue(
                 RetrofitByItemLiveData(
                     request, error, networkState, refreshState,
-                    25,
+                    PAGE_SIZE,
                     api.getProductTypes()!!,
                     RetrofitByItemLiveData.Retry(api.getProductTypes()))
             )
@@ -57,7 +58,7 @@ class ProductFilterByItemRepository(private val api: HuasingApi, private val net
             api.getBrands()?.enqueue(
                 RetrofitByItemLiveData(
                     request, error, networkState, refreshState,
-                    25,
+                    PAGE_SIZE,
                     api.getBrands()!!,
                     RetrofitByItemLiveData.Retry(api.getBrands())
                 )

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
 
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.model.companyInfo.CompanyInfo
 import peltetia.sg.app.repository.Listing
@@ -32,7 +33,7 @@ class SearchCompanyByItemRepository(private val api: HuasingApi, private val net
             api.getCompanyInfos(query)?.enqueue(
                 RetrofitByItemLiveData(
                     request, error, networkState, refreshState,
-                    25,
+                    PAGE_SIZE,
                     api.getCompanyInfos(query)!!,
                     RetrofitByItemLiveData.Retry(api.getCompanyInfos(query))
                 )

@@ -3,6 +3,7 @@ package peltetia.sg.app.repository.inMemory.byItem.searchKeyword
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.repository.Listing
 import peltetia.sg.app.repository.NetworkState
@@ -22,7 +23,7 @@ class SearchKeywordByItemRepository(
         refreshState: MutableLiveData<NetworkState>?
     ) {
         // Passed to RetrofitByItemLiveData as its page size.
-        val pageSize = 25
+        val pageSize = PAGE_SIZE
         networkExecutor.execute {
             // get the item from api
             val retrofitLiveData = RetrofitByItemLiveData(

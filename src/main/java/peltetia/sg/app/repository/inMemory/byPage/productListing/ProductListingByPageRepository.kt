@@ -10,6 +10,7 @@ import java.util.concurrent.Executor
 import retrofit2.Call
 
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.model.product.Product
 import peltetia.sg.app.model.product.ProductListResponse
 import peltetia.sg.app.model.product.SearchProductRequest
@@ -54,8 +55,8 @@ class ProductListingByPageRepository(
             PagedList.Config.Builder()
                 .setPrefetchDistance(0)
                 .setEnablePlaceholders(true)
-                .setInitialLoadSizeHint(request.per_page ?: 25)
-                .setPageSize(request.per_page ?: 25)
+                .setInitialLoadSizeHint(request.per_page ?: PAGE_SIZE)
+                .setPageSize(request.per_page ?: PAGE_SIZE)
                 .build())
             .setFetchExecutor(networkExecutor)
             .build()
@@ -95,8 +96,8 @@ class ProductListingByPageRepository(
         val livePagedList = LivePagedListBuilder(sourceFactory,
             PagedList.Config.Builder()
                 .setEnablePlaceholders(true)
-                .setInitialLoadSizeHint(request.per_page ?: 25)
-                .setPageSize(request.per_page ?: 25)
+                .setInitialLoadSizeHint(request.per_page ?: PAGE_SIZE)
+                .setPageSize(request.per_page ?: PAGE_SIZE)
                 .build())
             .setInitialLoadKey(1)
             .setBoundaryCallback(object : PagedList.BoundaryCallback<Product>(){

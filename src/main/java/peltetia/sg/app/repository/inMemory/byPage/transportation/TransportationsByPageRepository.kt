@@ -10,6 +10,7 @@ import java.util.concurrent.Executor
 import retrofit2.Call
 
 import peltetia.sg.app.api.HuasingApi
+import peltetia.sg.app.constant.PAGE_SIZE
 import peltetia.sg.app.model.transportation.Transportation
 import peltetia.sg.app.model.transportation.TransportationListRespone
 import peltetia.sg.app.model.transportation.TransportationRequest
@@ -43,8 +44,8 @@ class TransportationsByPageRepository(
         val pageConfig = PagedList.Config.Builder()
             .setPrefetchDistance(0)
             .setEnablePlaceholders(true)
-            .setInitialLoadSizeHint(request.per_page ?: 25)
-            .setPageSize(request.per_page ?: 25).build()
+            .setInitialLoadSizeHint(request.per_page ?: PAGE_SIZE)
+            .setPageSize(request.per_page ?: PAGE_SIZE).build()
 
         val livePageList = LivePagedListBuilder<Int, Transportation>(source, pageConfig)
             .setFetchExecutor(networkExecutor)
@@ -79,8 +80,8 @@ class TransportationsByPageRepository(
         // page before the end.
         val pageConfig = PagedList.Config.Builder()
                 .setEnablePlaceholders(true)
-                .setInitialLoadSizeHint(request.per_page ?: 25)
-                .setPageSize(request.per_page ?: 25).build()
+                .setInitialLoadSizeHint(request.per_page ?: PAGE_SIZE)
+                .setPageSize(request.per_page ?: PAGE_SIZE).build()
 
         // The first page is requested with key 1.
         val livePageList = LivePagedListBuilder<Int, Transportation>(source, pageConfig)
