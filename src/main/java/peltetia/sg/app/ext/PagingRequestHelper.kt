@@ -10,7 +10,7 @@ import peltetia.sg.app.repository.NetworkState
  * message.
  */
 private fun getErrorMessage(report: PagingRequestHelper.StatusReport): String? {
-    return paging.PagingRequestHelper.RequestType.values().mapNotNull {
+    return PagingRequestHelper.RequestType.values().mapNotNull {
         report.getErrorFor(it)?.message
     }.firstOrNull()
 }

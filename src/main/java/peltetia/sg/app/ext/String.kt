@@ -18,7 +18,6 @@ fun String.convertToBitmap(): Bitmap? {
         val decodedString = Base64.decode(this, Base64.DEFAULT)
         BitmapFactory.decodeByteArray(decodedString, 0, decodedString.size)
     } catch (e: Exception) {
-        e.message
         null
     }
 }

@@ -14,8 +14,7 @@ fun View.convertViewToString(): String? {
     layout(left, top, right, bottom)
     this.draw(canvas)
     // Shrinks to a quarter per side: 400x200 becomes 100x50.
-    val scale = Bitmap.createScaledBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, true).convertToString()
-    return scale
+    return Bitmap.createScaledBitmap(bitmap, bitmap.width / 4, bitmap.height / 4, true).convertToString()
 }
 
 
@@ -36,6 +35,5 @@ fun View.isShowingKeyboard(): Boolean {
     val totalHeight = activityRoot.measuredHeight
     // The ancestor three levels up must be a ViewGroup. The keyboard counts as shown when the root
     // is taller than that ancestor by more than 200.px.
-    val showingKeyboard = totalHeight - (this.parent.parent.parent as ViewGroup).measuredHeight > 200.px
-    return showingKeyboard
+    return totalHeight - (this.parent.parent.parent as ViewGroup).measuredHeight > 200.px
 }

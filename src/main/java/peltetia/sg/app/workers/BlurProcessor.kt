@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.renderscript.RenderScript
 
 /**
- * Blurs a bitmap with three passes of a box blur in each direction, close to a Gaussian blur of
- * radius 25. The blur runs on the pixels in plain code, so it also works where RenderScript has no
+ * Blurs a bitmap with three passes of a box blur of RADIUS in each direction, close to a Gaussian
+ * blur. The blur runs on the pixels in plain code, so it also works where RenderScript has no
  * native runtime (Robolectric); rs is accepted from callers but not needed.
  */
 object BlurProcessor {

@@ -13,8 +13,7 @@ fun Bitmap.convertToString(): String? {
         val byteArrayOutputStream = ByteArrayOutputStream()
         compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
         Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
-    } catch (e: java.lang.Exception) {
-        e.message
+    } catch (e: Exception) {
         null
     }
 }

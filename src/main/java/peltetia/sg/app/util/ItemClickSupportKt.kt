@@ -1,1 +1,0 @@
-package peltetia.sg.app.util
