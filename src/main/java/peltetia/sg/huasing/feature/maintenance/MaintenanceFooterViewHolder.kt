@@ -14,9 +14,9 @@ class MaintenanceFooterViewHolder(itemView: View)
      * The listener is replaced on every bind, so a recycled footer always runs the callback it was
      * last bound with.
      */
-    fun bind(callUs: () -> Unit) {
+    fun bind(requestQuote: () -> Unit) {
         itemView.findViewById<MaterialButton>(R.id.btnRequest4Quote).setOnClickListener {
-            callUs()
+            requestQuote()
         }
     }
 

@@ -72,8 +72,8 @@ abstract class SearchCompanyFragment : Fragment() {
             R.layout.toolbar_search,
             R.id.ctlMainContainer,
             toolbarFunctionQueue {
-                func { appComPatActivity, toolbar ->
-                    appComPatActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
+                func { appCompatActivity, toolbar ->
+                    appCompatActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
                     toolbar?.findViewById<SearchView>(R.id.svSearch)?.setOnQueryTextListener(object : SearchView.OnQueryTextListener{
                         override fun onQueryTextSubmit(query: String?): Boolean {
                             model.searchCompany(query ?: "")

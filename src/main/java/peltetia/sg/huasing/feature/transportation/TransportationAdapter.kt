@@ -45,9 +45,9 @@ class TransportationAdapter(private var call: () -> Unit) : PagedListAdapter<Tra
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             R.layout.item_transportation -> {
-                val reddiVideoHolder = holder as TransportationViewHolder
+                val transportationHolder = holder as TransportationViewHolder
                 // getItem can be null for a row not yet loaded, and then nothing is bound.
-                reddiVideoHolder.bind(getItem(position) ?: return)
+                transportationHolder.bind(getItem(position) ?: return)
             }
             R.layout.item_product_place_holder -> {
                 (holder as NetworkStateItemTransportationtViewHolder).bindTo(networkState)
