@@ -13,7 +13,6 @@ import peltetia.sg.app.ext.setupToolbar
 import peltetia.sg.app.ext.showUrl
 import peltetia.sg.huasing.R
 import peltetia.sg.huasing.databinding.FragmentDocumentBinding
-import peltetia.sg.huasing.databinding.FragmentDocumentBindingImpl
 import peltetia.sg.huasing.feature.detail.ProductCatalogFragmentArgs
 
 class DocumentFragment : Fragment() {
@@ -25,7 +24,7 @@ class DocumentFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentDocumentBindingImpl.inflate(layoutInflater, container, false)
+        binding = FragmentDocumentBinding.inflate(layoutInflater, container, false)
 
         return binding.root
     }

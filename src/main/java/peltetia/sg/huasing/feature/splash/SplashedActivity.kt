@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
-import org.jetbrains.anko.internals.AnkoInternals
+import org.jetbrains.anko.startActivity
 import peltetia.sg.app.MainApplication
 import peltetia.sg.huasing.MainActivity
 import peltetia.sg.huasing.R
@@ -80,7 +80,7 @@ class SplashedActivity : AppCompatActivity(), Animation.AnimationListener {
         if (!isAuthenticated()) {
             startActivityForResult(Intent(this, LandingActivity::class.java), ACTIVITY_AUTH)
         } else {
-            startActivity(AnkoInternals.createIntent(this, MainActivity::class.java, emptyArray<Pair<String, Any?>>()))
+            startActivity<MainActivity>()
         }
 
         finish()

@@ -29,6 +29,6 @@ class TransportationListingActivity : BaseActivity() {
     override fun onSupportNavigateUp() = findNavController(sg.huasing.catalog.R.id.fmNavigator).navigateUp()
 
     private fun getViewModel(): TransportationViewModel {
-        return ViewModelProviders.of(this, Injector.providerTransportationViewModelFactory(this)).get(TransportationViewModel::class.java) as TransportationViewModel
+        return ViewModelProviders.of(this, Injector.providerTransportationViewModelFactory(this)).get(TransportationViewModel::class.java)
     }
 }
