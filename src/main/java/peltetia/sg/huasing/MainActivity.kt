@@ -19,6 +19,9 @@ import org.jetbrains.anko.doAsyncResult
 import peltetia.sg.app.Injector
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.constant.AVAILABILITY
+import peltetia.sg.app.constant.PRODUCT_AVAILABILITY
+import peltetia.sg.app.constant.PRODUCT_BRAND
+import peltetia.sg.app.constant.PRODUCT_TYPE
 import peltetia.sg.app.db.filter.ProductFilterDao
 import peltetia.sg.app.db.filter.ProductFilterDb
 import peltetia.sg.app.ext.convertToFilterData
@@ -124,13 +127,13 @@ class MainActivity : BaseActivity() {
         // Each new PagedList inserts its whole content again as type 0 rows; brands below use type
         // 1.
         getTypeViewModel().productTypeLiveData?.observe(this, object : Observer<PagedList<ProductType>> {
-            override fun onChanged(it: PagedList<ProductType>) {
-                insertFilter(it.toList().convertToFilterData(0))
+            override fun onChanged(productTypes: PagedList<ProductType>) {
+                insertFilter(productTypes.toList().convertToFilterData(PRODUCT_TYPE))
             }
         })
         getBrandViewModel().brandLiveData?.observe(this, object : Observer<PagedList<Brand>> {
-            override fun onChanged(it: PagedList<Brand>) {
-                insertFilter(it.toList().convertToFilterData(1))
+            override fun onChanged(brands: PagedList<Brand>) {
+                insertFilter(brands.toList().convertToFilterData(PRODUCT_BRAND))
             }
         })
         fcmTokenViewModel = getFCMTokenViewModel()
@@ -141,7 +144,7 @@ class MainActivity : BaseActivity() {
 
         })
         // Availability rows use type 2, the third group that resetFilter clears.
-        insertFilter(AVAILABILITY.convertToFilterData(2))
+        insertFilter(AVAILABILITY.convertToFilterData(PRODUCT_AVAILABILITY))
     }
 
     private fun getTypeViewModel(): ProductTypeViewModel {
@@ -181,9 +184,9 @@ class MainActivity : BaseActivity() {
     fun resetFilter() {
         doAsyncResult {
             val productFilters = filterDao.getProductFilters()
-            productFilters?.filter { it.type == 0 }?.resetClick()
-            productFilters?.filter { it.type == 1 }?.resetClick()
-            productFilters?.filter { it.type == 2 }?.resetClick()
+            productFilters?.filter { it.type == PRODUCT_TYPE }?.resetClick()
+            productFilters?.filter { it.type == PRODUCT_BRAND }?.resetClick()
+            productFilters?.filter { it.type == PRODUCT_AVAILABILITY }?.resetClick()
             // The ranges are cleared only on the list's first row, after the per-type selections
             // are reset.
             productFilters?.get(0)?.desHrs = null

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import peltetia.sg.app.Injector
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.TOOLBAR_TITLE
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.setOnItemClickListener
 import peltetia.sg.app.ext.setupToolbar
@@ -46,7 +47,7 @@ class ProductDetailFragment : Fragment() {
 
         productImagePagerAdapter = ProductImagePagerAdapter(childFragmentManager)
         productDetailAdapter = ProductDetailAdapter(requireContext())
-        productId = ProductDetailFragmentArgs.fromBundle((arguments)).productId
+        productId = ProductDetailFragmentArgs.fromBundle(arguments).productId
         purpose = ProductDetailFragmentArgs.fromBundle(arguments).productPurpose
 
         // The request is sent once per fragment instance, not each time the view is recreated.
@@ -148,10 +149,10 @@ class ProductDetailFragment : Fragment() {
 
             // Only entries tagged "pdf" navigate; any other tap does nothing. The file opens in
             // the Docs viewer, with its URL as the viewer's url parameter.
-            if (productDownload?.first == "pdf") {
+            if (productDownload?.first == ProductDetailAdapter.KEY_PDF) {
                 val bundle: Bundle = bundleOf(
                     "url" to "https://docs.google.com/viewerng/viewer?url=${productDownload?.second}",
-                    "toolbarTitle" to getString(R.string.product_detail)
+                    TOOLBAR_TITLE to getString(R.string.product_detail)
                 )
                 // The view is null once it has been destroyed, and then the tap does nothing.
                 view?.findNavController()?.navigate(

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import peltetia.sg.app.Injector
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.TOOLBAR_TITLE
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.setOnItemClickListener
 import peltetia.sg.app.ext.setupToolbar
@@ -135,7 +136,7 @@ class TransportationDetailFragment : Fragment() {
             if (item?.first == "pdf") {
                 val bundle = bundleOf(
                     "url" to "https://docs.google.com/viewerng/viewer?url=" + item.second,
-                    "toolbarTitle" to getString(R.string.product_detail)
+                    TOOLBAR_TITLE to getString(R.string.product_detail)
                 )
                 view?.findNavController()
                     ?.navigate(R.id.action_fragment_product_detail_to_fragment_catalog, bundle)
@@ -161,7 +162,7 @@ class TransportationDetailFragment : Fragment() {
         model.transportationDetailLiveData?.observe(viewLifecycleOwner, transportationDetailObserver())
     }
 
-    private fun transportationDetailObserver(): androidx.lifecycle.Observer<Transportation> {
+    private fun transportationDetailObserver(): Observer<Transportation> {
         return Observer {
             // The adapters and the click handlers are filled only after the detail arrives.
             // initView runs on every emission, so the buttons read the current

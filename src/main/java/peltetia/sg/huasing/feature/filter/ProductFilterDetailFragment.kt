@@ -17,6 +17,13 @@ import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.uiThread
 import peltetia.sg.app.Injector
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.KEY_FILTER
+import peltetia.sg.app.constant.KEY_FILTERS_EXTRA
+import peltetia.sg.app.constant.KEY_FILTER_TYPE
+import peltetia.sg.app.constant.PRODUCT_AVAILABILITY
+import peltetia.sg.app.constant.PRODUCT_BRAND
+import peltetia.sg.app.constant.PRODUCT_PURPOSE
+import peltetia.sg.app.constant.PRODUCT_TYPE
 import peltetia.sg.app.db.filter.ProductFilterDao
 import peltetia.sg.app.db.filter.ProductFilterDb
 import peltetia.sg.app.ext.convertToArrayList
@@ -69,9 +76,9 @@ class ProductFilterDetailFragment : Fragment() {
     private fun setUpToolbar() {
         // Key 0 selects product types, 1 brands, and any other value availability. A missing key
         // falls back to 0.
-        val title = when (arguments?.getInt("key_filter_type") ?: 0) {
-            0 -> getString(R.string.select_product)
-            1 -> getString(R.string.select_brand)
+        val title = when (arguments?.getInt(KEY_FILTER_TYPE) ?: 0) {
+            PRODUCT_TYPE -> getString(R.string.select_product)
+            PRODUCT_BRAND -> getString(R.string.select_brand)
             else -> getString(R.string.select_availability)
         }
         val act = if (activity is ProductListingActivity) {
@@ -98,19 +105,19 @@ class ProductFilterDetailFragment : Fragment() {
         // Clicks go through the RecyclerView listener set below, not this adapter callback.
         adapter = ProductFilterAdapter { }
         binding.rvSelectTypes.adapter = adapter
-        filters = arguments?.getParcelableArrayList("key_filter")
-        typeFilter = arguments?.getInt("key_filter_type")
+        filters = arguments?.getParcelableArrayList(KEY_FILTER)
+        typeFilter = arguments?.getInt(KEY_FILTER_TYPE)
         // When arguments are absent, typeFilter stays null, so this takes the else branch and
         // matches no filter type.
-        if (typeFilter == 0) {
+        if (typeFilter == PRODUCT_TYPE) {
             getTypeViewModel().productTypeLiveData?.observe(viewLifecycleOwner, Observer {
                 // Product types come fresh from the type view model. Ticks from the passed-in
                 // filters are carried over by matching titles.
-                val list = it.toList().convertToFilterData(0)
-                val date = filters?.filter { type ->
-                    type.type == 0
+                val list = it.toList().convertToFilterData(PRODUCT_TYPE)
+                val passedTypeFilters = filters?.filter { type ->
+                    type.type == PRODUCT_TYPE
                 }?.convertToPagedList(Executor { runnable -> runnable.run() })
-                date?.forEach { filterTable ->
+                passedTypeFilters?.forEach { filterTable ->
                     if (filterTable.isChecked == true)
                         list.find { type ->
                             type.title == filterTable.title
@@ -166,11 +173,11 @@ class ProductFilterDetailFragment : Fragment() {
             onComplete {
                 AppEvent.notifyClosePopUp()
                 typeFilters =
-                    filters?.filter { type -> type.type == 0 }
+                    filters?.filter { type -> type.type == PRODUCT_TYPE }
                 brandFilters =
-                    filters?.filter { type -> type.type == 1 }
+                    filters?.filter { type -> type.type == PRODUCT_BRAND }
                 availabilityFilters =
-                    filters?.filter { type -> type.type == 2 }
+                    filters?.filter { type -> type.type == PRODUCT_AVAILABILITY }
                 updateFilter()
             }
         }
@@ -194,11 +201,11 @@ class ProductFilterDetailFragment : Fragment() {
             // listing is still shown below.
             if (filters?.isNotEmpty() == true) {
                 viewModel.listProductType
-                    .postValue(filters?.filter { it.type == 0 && (it.isChecked ?: false) && !(it.isTemp ?: true) }?.map { it.itemId })
+                    .postValue(filters?.filter { it.type == PRODUCT_TYPE && (it.isChecked ?: false) && !(it.isTemp ?: true) }?.map { it.itemId })
                 viewModel.listProductBrand
-                    .postValue(filters?.filter { it.type == 1 && (it.isChecked ?: false) && !(it.isTemp ?: true) }?.map { it.itemId })
+                    .postValue(filters?.filter { it.type == PRODUCT_BRAND && (it.isChecked ?: false) && !(it.isTemp ?: true) }?.map { it.itemId })
                 viewModel.listProductAvailability
-                    .postValue(filters?.filter { it.type == 2 && (it.isChecked ?: false) && !(it.isTemp ?: true) }?.map { it.itemId })
+                    .postValue(filters?.filter { it.type == PRODUCT_AVAILABILITY && (it.isChecked ?: false) && !(it.isTemp ?: true) }?.map { it.itemId })
                 // These read back the range strings copied onto the first filter above.
                 viewModel.fromHrs.postValue(filters?.get(0)?.originHrs)
                 viewModel.toHrs.postValue(filters?.get(0)?.desHrs)
@@ -213,7 +220,7 @@ class ProductFilterDetailFragment : Fragment() {
                     // From home the back stack is popped to home before the listing screen starts
                     // with the same filters and purpose; in the listing it is popped back to it.
                     findNavController().popBackStack(R.id.fragment_home,false)
-                    activity?.startActivity<ProductListingActivity>("filters" to filters, "product_purpose" to viewModel.purpose.value)
+                    activity?.startActivity<ProductListingActivity>(KEY_FILTERS_EXTRA to filters, PRODUCT_PURPOSE to viewModel.purpose.value)
                 } else {
                     findNavController().popBackStack(R.id.fragment_product_listing,false)
                 }
@@ -226,7 +233,7 @@ class ProductFilterDetailFragment : Fragment() {
         filters?.filter { type -> type.type == typeFilter }
             ?.updateList(adapter?.currentList?.toList() ?: return)
         val bundle = Bundle().apply {
-            putParcelableArrayList("key_filter", filters?.convertToArrayList())
+            putParcelableArrayList(KEY_FILTER, filters?.convertToArrayList())
         }
         // The updated list replaces the arguments of the fragment tagged "ProductFilterFragment"
         // before going back, so it sees the new ticks when shown again.

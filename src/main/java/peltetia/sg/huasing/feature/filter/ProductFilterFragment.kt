@@ -18,6 +18,13 @@ import org.jetbrains.anko.uiThread
 
 import peltetia.sg.app.Injector
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.KEY_FILTER
+import peltetia.sg.app.constant.KEY_FILTERS_EXTRA
+import peltetia.sg.app.constant.KEY_FILTER_TYPE
+import peltetia.sg.app.constant.PRODUCT_AVAILABILITY
+import peltetia.sg.app.constant.PRODUCT_BRAND
+import peltetia.sg.app.constant.PRODUCT_PURPOSE
+import peltetia.sg.app.constant.PRODUCT_TYPE
 import peltetia.sg.app.db.filter.ProductFilterDao
 import peltetia.sg.app.db.filter.ProductFilterDb
 import peltetia.sg.app.ext.checkFilterClick
@@ -54,7 +61,7 @@ class ProductFilterFragment : Fragment() {
         viewModel = getViewModel()
         arguments?.let {
             // Bundle.getInt gives 0 when "product_purpose" is missing, so purpose defaults to 0.
-            purpose = it.getInt("product_purpose")
+            purpose = it.getInt(PRODUCT_PURPOSE)
         }
     }
 
@@ -115,13 +122,13 @@ class ProductFilterFragment : Fragment() {
         // The group codes 0, 1 and 2 are the same type values used to split filters into product
         // type, brand and availability rows.
         binding.btnProductType.setOnClickListener {
-            updateFilterSearch(0)
+            updateFilterSearch(PRODUCT_TYPE)
         }
         binding.btnBrand.setOnClickListener {
-            updateFilterSearch(1)
+            updateFilterSearch(PRODUCT_BRAND)
         }
         binding.btnAvailability.setOnClickListener {
-            updateFilterSearch(2)
+            updateFilterSearch(PRODUCT_AVAILABILITY)
         }
         binding.btnReset.setOnClickListener {
             resetData()
@@ -146,19 +153,19 @@ class ProductFilterFragment : Fragment() {
         if (filters.isNullOrEmpty()) return
 
         // A list passed back under "key_filter" replaces the rows read from the database.
-        arguments?.getParcelableArrayList<FilterTable>("key_filter")?.let {
+        arguments?.getParcelableArrayList<FilterTable>(KEY_FILTER)?.let {
             filters = it
         }
         typeFilters = filters?.filter {
-            it.type == 0
+            it.type == PRODUCT_TYPE
         }
 
         brandFilters = filters?.filter {
-            it.type == 1
+            it.type == PRODUCT_BRAND
         }
 
         availabilityFilters = filters?.filter {
-            it.type == 2
+            it.type == PRODUCT_AVAILABILITY
         }
 
 
@@ -213,15 +220,15 @@ class ProductFilterFragment : Fragment() {
     private fun resetData() {
         if (filters.isNullOrEmpty()) return
         filters?.filter {
-            it.type == 0
+            it.type == PRODUCT_TYPE
         }?.resetClick()
 
         filters?.filter {
-            it.type == 1
+            it.type == PRODUCT_BRAND
         }?.resetClick()
 
         filters?.filter {
-            it.type == 2
+            it.type == PRODUCT_AVAILABILITY
         }?.resetClick()
 
 
@@ -290,18 +297,18 @@ class ProductFilterFragment : Fragment() {
                 // itemIds of checked, non-temp rows of one group.
                 viewModel.listProductType.postValue(
                         filters?.filter {
-                            it.type == 0 && it.isChecked == true && it.isTemp == false
+                            it.type == PRODUCT_TYPE && it.isChecked == true && it.isTemp == false
                         }?.map { it.itemId }
                 )
                 viewModel.listProductBrand.postValue(
                         filters?.filter {
-                            it.type == 1 && it.isChecked == true && it.isTemp == false
+                            it.type == PRODUCT_BRAND && it.isChecked == true && it.isTemp == false
                         }?.map { it.itemId }
                 )
 
                 viewModel.listProductAvailability.postValue(
                         filters?.filter {
-                            it.type == 2 && it.isChecked == true && it.isTemp == false
+                            it.type == PRODUCT_AVAILABILITY && it.isChecked == true && it.isTemp == false
                         }?.map { it.itemId }
                 )
                 viewModel.fromHrs.postValue(filters?.get(0)?.originHrs)
@@ -320,7 +327,7 @@ class ProductFilterFragment : Fragment() {
                 // case this screen is then closed with back.
                 if (activity is MainActivity) {
                     activity?.startActivity<ProductListingActivity>(
-                            "filters" to filters, "product_purpose" to purpose
+                            KEY_FILTERS_EXTRA to filters, PRODUCT_PURPOSE to purpose
                     )
                 }
                 activity?.onBackPressed()
@@ -352,18 +359,18 @@ class ProductFilterFragment : Fragment() {
 
                 viewModel.listProductType.postValue(
                         filters?.filter {
-                            it.type == 0 && it.isChecked == true && it.isTemp == false
+                            it.type == PRODUCT_TYPE && it.isChecked == true && it.isTemp == false
                         }?.map { it.itemId }
                 )
                 viewModel.listProductBrand.postValue(
                         filters?.filter {
-                            it.type == 1 && it.isChecked == true && it.isTemp == false
+                            it.type == PRODUCT_BRAND && it.isChecked == true && it.isTemp == false
                         }?.map { it.itemId }
                 )
 
                 viewModel.listProductAvailability.postValue(
                         filters?.filter {
-                            it.type == 2 && it.isChecked == true && it.isTemp == false
+                            it.type == PRODUCT_AVAILABILITY && it.isChecked == true && it.isTemp == false
                         }?.map { it.itemId }
                 )
 
@@ -378,15 +385,15 @@ class ProductFilterFragment : Fragment() {
 
             // Navigation runs after the database writes and posts above.
             onComplete {
-                if (type == 0)
+                if (type == PRODUCT_TYPE)
                     view?.findNavController()?.navigate(R.id.action_fragment_product_filter_to_fragment_product_filter_detail, Bundle().apply {
-                        putParcelableArrayList("key_filter", filters?.convertToArrayList())
-                        putInt("key_filter_type", 0)
+                        putParcelableArrayList(KEY_FILTER, filters?.convertToArrayList())
+                        putInt(KEY_FILTER_TYPE, PRODUCT_TYPE)
                     })
                 else view?.findNavController()?.navigate(R.id.action_fragment_product_filter_to_fragment_product_filter_detail, Bundle().apply {
-                    putParcelableArrayList("key_filter", filters?.convertToArrayList())
+                    putParcelableArrayList(KEY_FILTER, filters?.convertToArrayList())
                     // The bundle carries every row plus the code of the tapped group.
-                    putInt("key_filter_type", type)
+                    putInt(KEY_FILTER_TYPE, type)
                 })
             }
 

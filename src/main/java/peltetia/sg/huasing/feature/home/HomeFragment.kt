@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -40,7 +39,12 @@ import peltetia.sg.app.Injector
 import peltetia.sg.app.MainApplication
 import peltetia.sg.app.builder.popupFunctionQueue
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.PRODUCT_PURPOSE
+import peltetia.sg.app.constant.PURCHASE
+import peltetia.sg.app.constant.RENTAL
 import peltetia.sg.app.constant.SERVICES
+import peltetia.sg.app.constant.SERVICE_NAME
+import peltetia.sg.app.constant.SERVICE_POSITION
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.setOnItemClickListener
 import peltetia.sg.app.ext.setupToolbar
@@ -66,7 +70,7 @@ import peltetia.sg.huasing.feature.transportation.TransportationListingActivity
 class HomeFragment : Fragment() {
 
     // 0 = purchase, 1 = rent
-    private var purpose = 0
+    private var purpose = PURCHASE
 
     private var saleAdapter: ProductHomeAdapter? = null
 
@@ -123,7 +127,7 @@ class HomeFragment : Fragment() {
                         target: Target<Drawable>?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        return false;
+                        return false
                     }
 
                     override fun onResourceReady(
@@ -138,7 +142,7 @@ class HomeFragment : Fragment() {
                             // value is gone, an empty URL is passed.
                             showPopUpAds(adViewModel.adImage?.value?.url?.original ?: "")
                         }
-                        return false;
+                        return false
                     }
 
                 }).preload()
@@ -163,18 +167,18 @@ class HomeFragment : Fragment() {
             // listing.
             deleteFilter()
             // 0 opens the sale listing and 1 opens rent, the same codes as purpose.
-            activity?.startActivity<ProductListingActivity>("product_purpose" to 0)
+            activity?.startActivity<ProductListingActivity>(PRODUCT_PURPOSE to PURCHASE)
         }
 
         binding.btnViewEquipment4Rent.setOnClickListener {
             deleteFilter()
-            activity?.startActivity<ProductListingActivity>("product_purpose" to 1)
+            activity?.startActivity<ProductListingActivity>(PRODUCT_PURPOSE to RENTAL)
         }
 
         binding.tvSearchProduct.setOnClickListener {
             deleteFilter()
             val bundle = bundleOf(
-                "product_purpose" to purpose
+                PRODUCT_PURPOSE to purpose
             )
             findNavController().navigate(R.id.action_fragment_home_to_productFilterFragment, bundle)
         }
@@ -377,7 +381,7 @@ class HomeFragment : Fragment() {
             if(position < 0 || position >= list.size) return@setOnItemClickListener
             deleteFilter()
             // The maintenance gallery gets both the index and the name of the chosen service.
-            activity?.startActivity<MaintenanceGalleryActivity>(Pair("service_position", position), Pair("service_name", list.get(position)?.name))
+            activity?.startActivity<MaintenanceGalleryActivity>(Pair(SERVICE_POSITION, position), Pair(SERVICE_NAME, list.get(position)?.name))
         }
     }
 
@@ -406,10 +410,10 @@ class HomeFragment : Fragment() {
                 // Only the tab titled with the purchase string sets purpose 0. Any other tab sets
                 // rent (1).
                 if (tab?.text == getString(R.string.purchase)) {
-                    purpose = 0
+                    purpose = PURCHASE
                     binding.tvSearchProduct?.text = getString(R.string.search_equipments_for_sale)
                 } else {
-                    purpose = 1
+                    purpose = RENTAL
                     binding.tvSearchProduct?.text = getString(R.string.search_equipments_for_rent)
                 }
             }
@@ -472,32 +476,32 @@ class HomeFragment : Fragment() {
         // ViewModels are scoped to the activity so lists and scroll state outlive this fragment's
         // view.
         return ViewModelProviders.of(activity!!,
-            Injector.providerProductListingViewModelFactory(requireContext()) as ViewModelProvider.Factory).get(
+            Injector.providerProductListingViewModelFactory(requireContext())).get(
             HomePurchaseViewModel::class.java)
     }
 
     private fun getBannerViewModel(): BannerViewModel {
         return  ViewModelProviders.of(activity!!,
-            Injector.provideBannerViewModelFactory(requireContext()) as ViewModelProvider.Factory).get(
+            Injector.provideBannerViewModelFactory(requireContext())).get(
             BannerViewModel::class.java)
     }
 
     private fun getRentalViewModel(): HomeRentalViewModel {
         return ViewModelProviders.of(activity!!,
-            Injector.providerProductListingViewModelFactory(requireContext()) as ViewModelProvider.Factory).get(
+            Injector.providerProductListingViewModelFactory(requireContext())).get(
             HomeRentalViewModel::class.java)
     }
 
     private fun getTransportationViewModel(): HomeTransportationViewModel {
         return ViewModelProviders.of(activity!!,
-            Injector.providerTransportationViewModelFactory(requireContext()) as ViewModelProvider.Factory).get(
+            Injector.providerTransportationViewModelFactory(requireContext())).get(
             HomeTransportationViewModel::class.java)
     }
 
     private fun getAdImageViewModel(): AdImageViewModel {
         // The ad ViewModel is scoped to this fragment, unlike the others.
         return ViewModelProviders.of(this,
-            Injector.providerAdImageViewModelFactory(requireContext()) as ViewModelProvider.Factory).get(
+            Injector.providerAdImageViewModelFactory(requireContext())).get(
             AdImageViewModel::class.java)
     }
 

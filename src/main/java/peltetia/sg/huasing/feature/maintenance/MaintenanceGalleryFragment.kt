@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import java.util.concurrent.Executor
 import peltetia.sg.app.Injector
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.SERVICE_NAME
+import peltetia.sg.app.constant.SERVICE_POSITION
 import peltetia.sg.app.ext.convertToPagedList
 import peltetia.sg.app.ext.setOnItemClickListener
 import peltetia.sg.app.ext.setupToolbar
@@ -46,15 +48,15 @@ class MaintenanceGalleryFragment : Fragment() {
     private lateinit var viewModel: MaintenanceViewModel
 
     var serviceName: String = ""
-    private var serviceId: Int = -1
+    private var servicePosition: Int = -1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The host must be a MaintenanceGalleryActivity, or this cast throws.
         currentActivity = activity as MaintenanceGalleryActivity
         viewModel = getViewModel()
-        serviceName = activity?.intent?.extras?.get("service_name") as String?  ?: ""
-        serviceId = activity?.intent?.extras?.get("service_position") as Int?  ?: -1
+        serviceName = activity?.intent?.extras?.get(SERVICE_NAME) as String?  ?: ""
+        servicePosition = activity?.intent?.extras?.get(SERVICE_POSITION) as Int?  ?: -1
 
         // The bundle is built once and carries serviceName as read here.
         val bundle = bundleOf("serviceName" to serviceName)
@@ -154,10 +156,10 @@ class MaintenanceGalleryFragment : Fragment() {
             // of appending duplicates.
             images?.clear()
             if ((it?.size ?: 0 ) > 0){
-                // serviceId comes from the "service_position" extra and picks that service's entry
+                // servicePosition comes from the "service_position" extra and picks that service's entry
                 // by index from the loaded list.
-                val products = it?.get(serviceId)
-                products?.images?.forEach { images?.add(it!!) }
+                val maintenance = it?.get(servicePosition)
+                maintenance?.images?.forEach { images?.add(it!!) }
                 // Paged list built on the calling thread
                 adapter?.submitList(images?.convertToPagedList(Executor{ it.run() }))
                 binding.result = images?.size ?: 0

@@ -8,6 +8,11 @@ import androidx.navigation.findNavController
 import org.jetbrains.anko.doAsyncResult
 import peltetia.sg.app.Injector
 import peltetia.sg.app.base.BaseActivity
+import peltetia.sg.app.constant.KEY_FILTERS_EXTRA
+import peltetia.sg.app.constant.PRODUCT_AVAILABILITY
+import peltetia.sg.app.constant.PRODUCT_BRAND
+import peltetia.sg.app.constant.PRODUCT_PURPOSE
+import peltetia.sg.app.constant.PRODUCT_TYPE
 import peltetia.sg.app.db.filter.ProductFilterDao
 import peltetia.sg.app.db.filter.ProductFilterDb
 import peltetia.sg.app.ext.resetClick
@@ -29,8 +34,8 @@ class ProductListingActivity : BaseActivity() {
         filterDao = ProductFilterDb.getInstance(this).productFilterDao
         model = getViewModel()
 
-        if (intent != null && intent.hasExtra("product_purpose")) {
-            purpose = intent.extras?.getInt("product_purpose") ?: 0
+        if (intent != null && intent.hasExtra(PRODUCT_PURPOSE)) {
+            purpose = intent.extras?.getInt(PRODUCT_PURPOSE) ?: 0
             // Zero counts as unset: the purpose already held by the view model is used instead, or
             // 0 when it holds none.
             if (purpose == 0) {
@@ -42,7 +47,7 @@ class ProductListingActivity : BaseActivity() {
             keyword = intent.extras?.getString("keyword") ?: model.keyword.value ?: ""
         }
 
-        if (intent != null && (intent.hasExtra("filters") || intent.hasExtra("keyword"))) {
+        if (intent != null && (intent.hasExtra(KEY_FILTERS_EXTRA) || intent.hasExtra("keyword"))) {
             // Runs after purpose and keyword are read, because initModel copies both into the view
             // model.
             initModel()
@@ -52,7 +57,7 @@ class ProductListingActivity : BaseActivity() {
         // purpose argument.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_product_listing)
         val navController = findNavController(sg.huasing.catalog.R.id.fmNavigator)
-        navController.setGraph(R.navigation.nav_product_listing, bundleOf(Pair("product_purpose", purpose)))
+        navController.setGraph(R.navigation.nav_product_listing, bundleOf(Pair(PRODUCT_PURPOSE, purpose)))
     }
 
     override fun onSupportNavigateUp(): Boolean =
@@ -65,7 +70,7 @@ class ProductListingActivity : BaseActivity() {
         model.keyword.value = keyword
         model.purpose.value = purpose
 
-        val filters = intent?.extras?.getParcelableArrayList<FilterTable>("filters")
+        val filters = intent?.extras?.getParcelableArrayList<FilterTable>(KEY_FILTERS_EXTRA)
         // With no filters, only keyword and purpose are applied; type lists and ranges keep their
         // current values.
         if (filters.isNullOrEmpty()) return
@@ -73,13 +78,13 @@ class ProductListingActivity : BaseActivity() {
         model.listProductType.value = filters?.filter {
             // Only confirmed rows count: a null isChecked or isTemp, and any temporary row, is
             // left out.
-            it.type == 0 && it.isChecked == true && it.isTemp == false
+            it.type == PRODUCT_TYPE && it.isChecked == true && it.isTemp == false
         }?.map { it.itemId }
         model.listProductBrand.value = filters?.filter {
-            it.type == 1 && it.isChecked == true && it.isTemp == false
+            it.type == PRODUCT_BRAND && it.isChecked == true && it.isTemp == false
         }?.map { it.itemId }
         model.listProductAvailability.value = filters?.filter {
-            it.type == 2 && it.isChecked == true && it.isTemp == false
+            it.type == PRODUCT_AVAILABILITY && it.isChecked == true && it.isTemp == false
         }?.map { it.itemId }
 
         // Hour and year ranges are read from the first filter row only; the empty check above
@@ -100,13 +105,13 @@ class ProductListingActivity : BaseActivity() {
             val filters = filterDao.getProductFilters()
 
             // reset data for product type
-            filters?.filter { it.type == 0 }?.resetClick()
+            filters?.filter { it.type == PRODUCT_TYPE }?.resetClick()
 
             // reset data for product brand
-            filters?.filter { it.type == 1 }?.resetClick()
+            filters?.filter { it.type == PRODUCT_BRAND }?.resetClick()
 
             // reset data for product availability
-            filters?.filter { it.type == 2 }?.resetClick()
+            filters?.filter { it.type == PRODUCT_AVAILABILITY }?.resetClick()
 
             // Ranges are stored on the first row, so they are cleared there.
             filters?.get(0)?.desHrs = null

@@ -15,6 +15,12 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import peltetia.sg.app.Injector
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.PRODUCT_AVAILABILITY
+import peltetia.sg.app.constant.PRODUCT_BRAND
+import peltetia.sg.app.constant.PRODUCT_PURPOSE
+import peltetia.sg.app.constant.PRODUCT_TYPE
+import peltetia.sg.app.constant.PURCHASE
+import peltetia.sg.app.constant.RENTAL
 import peltetia.sg.app.db.filter.ProductFilterDao
 import peltetia.sg.app.db.filter.ProductFilterDb
 import peltetia.sg.app.ext.setupToolbar
@@ -49,7 +55,7 @@ class ProductListingContainerFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentProductListingBinding.inflate(inflater, container, false)
-        purpose = arguments?.getInt("product_purpose")
+        purpose = arguments?.getInt(PRODUCT_PURPOSE)
             ?: 0
         // A purpose already held by the activity-scoped view model wins over the argument, so
         // returning to this fragment keeps the last selected tab instead of the one it was opened
@@ -99,7 +105,7 @@ class ProductListingContainerFragment : Fragment() {
                         }
                         setOnClickListener {
                             binding.root.findNavController()
-                                .navigate(R.id.action_fragment_product_listing_to_fragment_product_filter, bundleOf("product_purpose" to model.purpose.value))
+                                .navigate(R.id.action_fragment_product_listing_to_fragment_product_filter, bundleOf(PRODUCT_PURPOSE to model.purpose.value))
                         }
                         // A long press opens the keyword search, which hands its keyword back here.
                         setOnLongClickListener { binding.root.findNavController().navigate(R.id.action_fragment_product_listing_to_searchKeywordFragment); true }
@@ -126,9 +132,9 @@ class ProductListingContainerFragment : Fragment() {
                 // Tabs are matched by their visible text, so any tab whose label differs from
                 // R.string.purchase counts as purpose 1.
                 if (tab?.text == getString(R.string.purchase)) {
-                    model.purpose.postValue(0)
+                    model.purpose.postValue(PURCHASE)
                 } else
-                    model.purpose.postValue(1)
+                    model.purpose.postValue(RENTAL)
             }
         })
     }
@@ -143,15 +149,15 @@ class ProductListingContainerFragment : Fragment() {
                 if (!filters.isNullOrEmpty()) {
                     // filter type ids: 0 product type, 1 brand, 2 availability
                     model.listProductType.value =
-                        filters?.filter { it.type == 0 && it.isChecked == true && it.isTemp == false }
+                        filters?.filter { it.type == PRODUCT_TYPE && it.isChecked == true && it.isTemp == false }
                             ?.map { it.itemId }
 
                     model.listProductBrand.value =
-                        filters?.filter { it.type == 1 && it.isChecked == true && it.isTemp == false }
+                        filters?.filter { it.type == PRODUCT_BRAND && it.isChecked == true && it.isTemp == false }
                             ?.map { it.itemId }
 
                     model.listProductAvailability.value =
-                        filters?.filter { it.type == 2 && it.isChecked == true && it.isTemp == false }
+                        filters?.filter { it.type == PRODUCT_AVAILABILITY && it.isChecked == true && it.isTemp == false }
                             ?.map { it.itemId }
 
                     // The hour and year ranges are read from the first row only. The non-empty

@@ -21,6 +21,12 @@ import com.google.android.material.tabs.TabLayout
 import peltetia.sg.app.Injector
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.popupFunctionQueue
+import peltetia.sg.app.constant.DEFAULT_PAGE
+import peltetia.sg.app.constant.HRS_DOWN
+import peltetia.sg.app.constant.HRS_UP
+import peltetia.sg.app.constant.PURCHASE
+import peltetia.sg.app.constant.YEAR_DOWN
+import peltetia.sg.app.constant.YEAR_UP
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.getPx
 import peltetia.sg.app.ext.setOnItemClickListener
@@ -42,7 +48,7 @@ class ProductListingFragment : Fragment() {
     var productPagedList: PagedList<Product>? = null
     private var mPurpose : Int? = 0
     private var mKeyword : String? = ""
-    var isFist = true
+    var isFirst = true
 
     // current activity
     private lateinit var currentActivity: ProductListingActivity
@@ -157,7 +163,7 @@ class ProductListingFragment : Fragment() {
                 }
                 // The list is scrolled to the top only before the first pause. The 50 ms delay
                 // lets the submitted list lay out first.
-                if (isFist) {
+                if (isFirst) {
                     binding.root.postDelayed(
                         {
                             binding.rvProducts.scrollToPosition(0)
@@ -185,17 +191,17 @@ class ProductListingFragment : Fragment() {
         })
 
         viewModel.purpose.observe(viewLifecycleOwner, object : Observer<Int> {
-            override fun onChanged(it: Int?) {
+            override fun onChanged(purpose: Int?) {
                 // Purpose 0 selects the "for sale" empty text. Any other value selects the "for
                 // rent" text.
-                when (it) {
-                    0 -> binding.tvNoItem.text = getString(R.string.no_equipment_for_sale)
+                when (purpose) {
+                    PURCHASE -> binding.tvNoItem.text = getString(R.string.no_equipment_for_sale)
                     else -> binding.tvNoItem.text = getString(R.string.no_equipment_for_rent)
                 }
-                if (mPurpose == it) {
+                if (mPurpose == purpose) {
                     return
                 }
-                mPurpose = it
+                mPurpose = purpose
                 viewModel.setSearchRequest(composeSearchRequest())
             }
         })
@@ -223,7 +229,7 @@ class ProductListingFragment : Fragment() {
         val sort: String? = viewModel.sort.value
         val sortKey: String = viewModel.sortKey.value ?: "created_at"
         // Every composed request starts from page 1 with 10 items per page.
-        val currentPage: Int = 1
+        val currentPage: Int = DEFAULT_PAGE
         val pageSize = 10
 
         return SearchProductRequest(
@@ -260,8 +266,8 @@ class ProductListingFragment : Fragment() {
             // of 1200 px give from = 360.
             from = (screenHeight - binding.ctlListingProduct.height) / 2
         } else {
-            val parentLayout2 = binding.srlProduct.parent as? ViewGroup
-            val tabLayout = parentLayout2?.findViewById<TabLayout>(R.id.tabLayout)
+            val parentLayout = binding.srlProduct.parent as? ViewGroup
+            val tabLayout = parentLayout?.findViewById<TabLayout>(R.id.tabLayout)
             from = tabLayout?.y?.plus(tabLayout.height)?.toInt()
         }
         from = from ?: 0
@@ -325,19 +331,19 @@ class ProductListingFragment : Fragment() {
             // are descending and even positions ascending. Any other position sorts by created_at in
             // the server's order, as the list first opened.
             when (clickPos) {
-                1 -> {
+                YEAR_DOWN -> {
                     viewModel.sortKey.value = "year_of_produce"
                     viewModel.sort.value = "desc"
                 }
-                2 -> {
+                YEAR_UP -> {
                     viewModel.sortKey.value = "year_of_produce"
                     viewModel.sort.value = "asc"
                 }
-                3 -> {
+                HRS_DOWN -> {
                     viewModel.sortKey.value = "time_in_use"
                     viewModel.sort.value = "desc"
                 }
-                4 -> {
+                HRS_UP -> {
                     viewModel.sortKey.value = "time_in_use"
                     viewModel.sort.value = "asc"
                 }
@@ -359,12 +365,12 @@ class ProductListingFragment : Fragment() {
         when (clickPos) {
             // The arrow follows the same odd/even rule: down for descending, up for ascending. It
             // is hidden for other positions.
-            1, 3 -> {
+            YEAR_DOWN, HRS_DOWN -> {
                 binding.imgSort.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_down)
                 binding.imgSort.visibility = View.VISIBLE
             }
-            2, 4 -> {
+            YEAR_UP, HRS_UP -> {
                 binding.imgSort.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_up)
                 binding.imgSort.visibility = View.VISIBLE
@@ -388,7 +394,7 @@ class ProductListingFragment : Fragment() {
         super.onPause()
         // After the first pause, later list updates keep the scroll position instead of jumping to
         // the top.
-        isFist = false
+        isFirst = false
     }
 
     override fun onDestroyView() {

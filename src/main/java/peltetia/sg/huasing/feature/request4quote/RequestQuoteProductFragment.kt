@@ -32,6 +32,10 @@ import peltetia.sg.app.MainApplication
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.popupFunctionQueue
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.BOTH
+import peltetia.sg.app.constant.DEFAULT_COUNTRY_CODE
+import peltetia.sg.app.constant.PURCHASE
+import peltetia.sg.app.constant.RENTAL
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.hideKeyboard
 import peltetia.sg.app.ext.isShowingKeyboard
@@ -160,7 +164,7 @@ class RequestQuoteProductFragment : Fragment() {
                 contactName.set(MainApplication.instance.currentUser?.contact_name)
                 // Default used when the user has no stored contact number. It is overwritten below
                 // otherwise.
-                countryCode.set("+65")
+                countryCode.set(DEFAULT_COUNTRY_CODE)
 
                 // The stored contact number starts with its country code, as libphonenumber reads it
                 MainApplication.instance.currentUser?.run {
@@ -287,45 +291,45 @@ class RequestQuoteProductFragment : Fragment() {
     internal fun showPurpose(purpose: Int?, isInit: Boolean) {
         // 2 means "both" and is not a purpose on its own. Storing it would break the 0/1 colouring
         // in getSpinner and the label choice below.
-        if (purpose != 2) {
+        if (purpose != BOTH) {
             productPurpose = purpose
             model.purpose.set(productPurpose)
         }
 
         when (purpose) {
-            0 -> {
+            PURCHASE -> {
                 binding.tvPurpose.run {
                     text = getString(R.string.purchase)
                     // The field is locked only on the first pass from initView, and only when the
                     // tab is not "both". Clicks from the spinner pass isInit = false and never
                     // lock it.
-                    if (isInit && tabPurpose != 2) {
+                    if (isInit && tabPurpose != BOTH) {
                         background =
                             resources?.getDrawable(R.drawable.bg_tv_disable, null)
                     }
                 }
 
-                if (isInit && tabPurpose != 2)
+                if (isInit && tabPurpose != BOTH)
                     requireView().findViewById<ImageButton>(R.id.imbPurpose).visibility = View.GONE
             }
-            1 -> {
+            RENTAL -> {
                 binding.tvPurpose.run {
                     text = getString(R.string.rental)
-                    if (isInit && tabPurpose != 2) {
+                    if (isInit && tabPurpose != BOTH) {
                         background =
                             resources?.getDrawable(R.drawable.bg_tv_disable, null)
                     }
                 }
-                if (isInit && tabPurpose != 2)
+                if (isInit && tabPurpose != BOTH)
                     requireView().findViewById<ImageButton>(R.id.imbPurpose).visibility =
                         View.GONE
             }
-            2 -> {
+            BOTH -> {
                 // Kept across view recreation, so a later initView reopens the field in picker
                 // mode without the lock.
                 isBoth = true
                 // Any stored value other than 0, including null, shows the rental label.
-                binding.tvPurpose.text = if (productPurpose == 0) {
+                binding.tvPurpose.text = if (productPurpose == PURCHASE) {
                     getString(R.string.purchase)
                 } else {
                     getString(R.string.rental)
@@ -363,7 +367,7 @@ class RequestQuoteProductFragment : Fragment() {
                 requestProduct(
                     RequestProduct(
                         productId,
-                        purpose = if (binding.tvPurpose.text.toString() != "Purchase") 1 else 0,
+                        purpose = if (binding.tvPurpose.text.toString() != "Purchase") RENTAL else PURCHASE,
                         company_name = companyName.get(),
                         contact_name = contactName.get(),
                         contact_number = "${binding.edtPhoneZone.text}" + phoneNumber.get(),

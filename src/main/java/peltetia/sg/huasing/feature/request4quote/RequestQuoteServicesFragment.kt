@@ -25,6 +25,7 @@ import peltetia.sg.app.MainApplication
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.popupFunctionQueue
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.DEFAULT_COUNTRY_CODE
 import peltetia.sg.app.constant.SERVICES
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.hideKeyboard
@@ -124,7 +125,7 @@ class RequestQuoteServicesFragment : Fragment() {
             model.service_name.set(mServiceName)
             model.companyName.set(MainApplication.instance.currentUser?.company_name)
             model.contactName.set(MainApplication.instance.currentUser?.contact_name)
-            model.countryCode.set("+65")
+            model.countryCode.set(DEFAULT_COUNTRY_CODE)
             // The stored contact number starts with its country code, as libphonenumber reads it
             MainApplication.instance.currentUser?.contact_number?.let { contactNumber ->
                 // A number libphonenumber can't read leaves the default code and no number.
@@ -307,9 +308,7 @@ class RequestQuoteServicesFragment : Fragment() {
         val factory = Injector.providerRequestForQuoteViewModelFactory(requireContext())
         // The model is scoped to the activity, not this fragment, so it outlives this screen and
         // is shared with anything else that asks for it through the same activity.
-        val viewModel =
-            ViewModelProviders.of(activity!!, factory).get(RequestProductViewModel::class.java)
-        return viewModel
+        return ViewModelProviders.of(activity!!, factory).get(RequestProductViewModel::class.java)
     }
 
     override fun onStop() {

@@ -26,6 +26,7 @@ import peltetia.sg.app.MainApplication
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.popupFunctionQueue
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.DEFAULT_COUNTRY_CODE
 import peltetia.sg.app.exception.NetworkErrorException
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.hideKeyboard
@@ -143,7 +144,7 @@ class RequestQuoteTransportationFragment : Fragment() {
             model.companyName.set(MainApplication.instance.currentUser?.company_name)
             model.contactName.set(MainApplication.instance.currentUser?.contact_name)
             // Default code when the user has no stored contact number.
-            model.countryCode.set("+65")
+            model.countryCode.set(DEFAULT_COUNTRY_CODE)
             MainApplication.instance.currentUser?.run {
                 contact_number?.let { number ->
                     // A number libphonenumber can't read leaves the default code and no number.
@@ -158,7 +159,7 @@ class RequestQuoteTransportationFragment : Fragment() {
             isLoadedDataFromCache = true
         } else {
             // Same rule on a rebuilt view, reading the name kept in the model.
-            if (!(model.productName.length <= 30 && !model.productName.contains("\n", true)))
+            if (model.productName.length > 30 || model.productName.contains("\n", true))
                 binding.tvProductName.setLines(2)
             binding.productName = model.productName
         }

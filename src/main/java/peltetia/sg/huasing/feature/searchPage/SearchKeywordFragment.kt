@@ -19,6 +19,7 @@ import org.jetbrains.anko.startActivity
 import peltetia.sg.app.Injector
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.PRODUCT_PURPOSE
 import peltetia.sg.app.ext.hideKeyboard
 import peltetia.sg.app.ext.setOnItemClickListener
 import peltetia.sg.app.ext.setupToolbar
@@ -95,7 +96,7 @@ class SearchKeywordFragment : Fragment() {
         if (activity is MainActivity) {
             activity?.let {
                 it.startActivity<ProductListingActivity>(
-                    "product_purpose" to purpose,
+                    PRODUCT_PURPOSE to purpose,
                     "keyword" to keyword
                 )
             }
@@ -119,9 +120,9 @@ class SearchKeywordFragment : Fragment() {
             R.layout.toolbar_search,
             R.id.ctlMainContainer,
             toolbarFunctionQueue {
-                func { at, tb ->
-                    at?.supportActionBar?.setDisplayShowTitleEnabled(false)
-                    tb?.findViewById<SearchView>(R.id.svSearch)?.apply {
+                func { appCompatActivity, toolbar ->
+                    appCompatActivity?.supportActionBar?.setDisplayShowTitleEnabled(false)
+                    toolbar?.findViewById<SearchView>(R.id.svSearch)?.apply {
                         setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                             override fun onQueryTextSubmit(query: String?): Boolean {
                                 submitKeyword(query)
@@ -142,7 +143,7 @@ class SearchKeywordFragment : Fragment() {
                         })
                     }
 
-                    tb?.findViewById<AppCompatTextView>(R.id.tvCancel)?.apply {
+                    toolbar?.findViewById<AppCompatTextView>(R.id.tvCancel)?.apply {
                         setOnClickListener {
                             // The keyboard is hidden first so it does not stay open after the
                             // screen closes.
@@ -151,7 +152,7 @@ class SearchKeywordFragment : Fragment() {
                         }
                     }
 
-                    tb?.apply {
+                    toolbar?.apply {
                         this.setNavigationOnClickListener {
                             this@SearchKeywordFragment.activity?.currentFocus?.hideKeyboard()
                             this@SearchKeywordFragment.activity?.onBackPressed()

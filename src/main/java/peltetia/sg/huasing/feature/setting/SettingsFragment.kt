@@ -13,6 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import peltetia.sg.app.MainApplication
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.ABOUT_US_URL
+import peltetia.sg.app.constant.PRIVACY_POLICY_URL
+import peltetia.sg.app.constant.TERM_AND_CONDITION_URL
+import peltetia.sg.app.constant.TOOLBAR_TITLE
 import peltetia.sg.app.ext.callUs
 import peltetia.sg.app.ext.setupToolbar
 import peltetia.sg.huasing.MainActivity
@@ -90,21 +94,21 @@ class SettingsFragment : Fragment() {
 
         binding.btnAboutUs.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val bundle = bundleOf("url" to "file:///android_asset/about_us.html", "toolbarTitle" to getString(R.string.label_about_us))
+                val bundle = bundleOf("url" to ABOUT_US_URL, TOOLBAR_TITLE to getString(R.string.label_about_us))
                 view?.findNavController()?.navigate(R.id.action_settingsFragment_to_documentFragment, bundle)
             }
         })
 
         binding.btnTermsConditions.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val bundle = bundleOf("url" to "file:///android_asset/term_and_condition.html", "toolbarTitle" to getString(R.string.label_terms_and_conditions))
+                val bundle = bundleOf("url" to TERM_AND_CONDITION_URL, TOOLBAR_TITLE to getString(R.string.label_terms_and_conditions))
                 view?.findNavController()?.navigate(R.id.action_settingsFragment_to_documentFragment, bundle)
             }
         })
 
         binding.btnPrivacyPolicy.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val bundle = bundleOf("url" to "file:///android_asset/privacy_policy.html", "toolbarTitle" to getString(R.string.label_privacy_policy))
+                val bundle = bundleOf("url" to PRIVACY_POLICY_URL, TOOLBAR_TITLE to getString(R.string.label_privacy_policy))
                 view?.findNavController()?.navigate(R.id.action_settingsFragment_to_documentFragment, bundle)
             }
         })

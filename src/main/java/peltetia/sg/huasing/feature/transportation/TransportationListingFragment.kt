@@ -30,6 +30,8 @@ import peltetia.sg.app.viewmodel.transportation.TransportationViewModel
 import peltetia.sg.huasing.R
 import peltetia.sg.huasing.databinding.FragmentTransportationListingBinding
 import peltetia.sg.app.base.BaseActivity
+import peltetia.sg.app.constant.DEFAULT_PAGE
+import peltetia.sg.app.constant.PAGE_SIZE
 
 class TransportationListingFragment : Fragment() {
     private var adapter: TransportationAdapter? = null
@@ -158,7 +160,7 @@ class TransportationListingFragment : Fragment() {
             }
         })
 
-        viewModel.totals.observe(viewLifecycleOwner, androidx.lifecycle.Observer { t ->
+        viewModel.totals.observe(viewLifecycleOwner, Observer { t ->
             t ?: return@Observer
             binding.result = t
         })
@@ -175,7 +177,7 @@ class TransportationListingFragment : Fragment() {
     }
 
     private fun transportationRequest(): TransportationRequest {
-        return TransportationRequest(1, 25)
+        return TransportationRequest(DEFAULT_PAGE, PAGE_SIZE)
     }
 
     private fun setUpToolbar() {

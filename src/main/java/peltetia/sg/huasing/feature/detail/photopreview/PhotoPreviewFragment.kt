@@ -17,6 +17,7 @@ import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.ext.removeToolbar
 import peltetia.sg.app.model.Images
 import peltetia.sg.huasing.R
+import peltetia.sg.huasing.feature.detail.ProductImageFragment
 
 class PhotoPreviewFragment : Fragment() {
 
@@ -50,9 +51,9 @@ class PhotoPreviewFragment : Fragment() {
                 PhotoPreviewPagerAdapter((activity as AppCompatActivity).supportFragmentManager)
         }
         /**Get image list and position selection*/
-        val images = arguments?.getParcelableArrayList<Images>("preview_images")
+        val images = arguments?.getParcelableArrayList<Images>(ProductImageFragment.KEY_PREVIEW_IMAGES)
         // getInt yields 0 for a missing key; the value is null only when arguments are absent.
-        val selectedPosition = arguments?.getInt("preview_position")
+        val selectedPosition = arguments?.getInt(ProductImageFragment.KEY_PREVIEW_POSITION)
         vpPhotoRf?.get()?.adapter = photoPreviewPagerAdapter
         photoPreviewPagerAdapter?.apply {
             setImages(images)

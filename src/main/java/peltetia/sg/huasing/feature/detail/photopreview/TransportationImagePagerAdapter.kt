@@ -32,7 +32,7 @@ class TransportationImagePagerAdapter(fm: FragmentManager) : FragmentStatePagerA
         val image = images?.get(position)
         /**Get bundle argument*/
         val args = Bundle()
-        args.putParcelable("key_product_image", image)
+        args.putParcelable(ProductImageFragment.KEY_PRODUCT_IMAGE, image)
         /**Init fragment*/
         val fragment = ProductImageFragment()
         fragment.arguments = args

@@ -20,6 +20,9 @@ import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 import peltetia.sg.app.base.BaseActivity
 import peltetia.sg.app.builder.toolbarFunctionQueue
+import peltetia.sg.app.constant.DEFAULT_COUNTRY_CODE
+import peltetia.sg.app.constant.TERM_AND_CONDITION_URL
+import peltetia.sg.app.constant.TOOLBAR_TITLE
 import peltetia.sg.app.ext.setupToolbar
 import peltetia.sg.app.viewmodel.register.RegisterViewModel
 import peltetia.sg.huasing.R
@@ -37,7 +40,7 @@ class RegisterFragment : Fragment() {
         registerViewModel = ViewModelProviders.of(requireActivity()).get(RegisterViewModel::class.java)
         // Runs only when this fragment instance is created, not when its view is rebuilt on
         // returning from the country code search, so a picked code is kept.
-        registerViewModel.countryCode.set("+65")
+        registerViewModel.countryCode.set(DEFAULT_COUNTRY_CODE)
     }
 
     override fun onCreateView(
@@ -118,9 +121,9 @@ class RegisterFragment : Fragment() {
     }
 
     private fun setUpEventOnTac() {
-        val spannableString1 =
+        val agreeText =
             SpannableStringBuilder(getString(R.string.i_agree_to_the))
-        spannableString1.setSpan(
+        agreeText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     binding.cbTaC.isChecked = !binding.cbTaC.isChecked
@@ -129,16 +132,16 @@ class RegisterFragment : Fragment() {
                 // Left empty so this part keeps the plain text look
                 override fun updateDrawState(ds: TextPaint) {}
             },
-            0, spannableString1.length, 0
+            0, agreeText.length, 0
         )
-        val spannableString2 =
+        val termsText =
             SpannableStringBuilder(getString(R.string.uhm_term_and_conditions))
-        spannableString2.setSpan(
+        termsText.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     val bundle = bundleOf(
-                        "url" to "file:///android_asset/term_and_condition.html",
-                        "toolbarTitle" to getString(R.string.label_terms_and_conditions)
+                        "url" to TERM_AND_CONDITION_URL,
+                        TOOLBAR_TITLE to getString(R.string.label_terms_and_conditions)
                     )
                     // The view is null once the fragment view is destroyed; the tap is then
                     // ignored.
@@ -154,12 +157,12 @@ class RegisterFragment : Fragment() {
                     ds.color = ContextCompat.getColor(requireContext(), R.color.orange1)
                 }
             },
-            0, spannableString2.length, 0
+            0, termsText.length, 0
         )
         // concat keeps both sets of spans; the empty separator adds nothing, so any space between
         // the parts must come from the string resources.
         binding.tvTermsAndConditions.text =
-            TextUtils.concat(spannableString1, "", spannableString2)
+            TextUtils.concat(agreeText, "", termsText)
         // Without LinkMovementMethod the text view never routes taps to the ClickableSpan onClick
         // handlers below.
         binding.tvTermsAndConditions.movementMethod = LinkMovementMethod.getInstance()
